@@ -1,0 +1,28 @@
+package uni.UNI6D3211F
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+/**
+ * All nine fields are required, since none has a default value.
+ */
+open class ActivityDetailState(
+    @JsonNotNull var id: String,
+    @JsonNotNull var title: String,
+    @JsonNotNull var image: String,
+    @JsonNotNull var dateText: String,
+    @JsonNotNull var publishTime: String,
+    @JsonNotNull var status: String,
+    @JsonNotNull var statusClass: String,
+    @JsonNotNull var content: String,
+    @JsonNotNull var url: String
+): UTSReactiveObject() {
+
+    /**
+     * Returns a new wrapper built from this instance, with the three flags passed through
+     * unchanged.
+     */
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return ActivityDetailStateReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}

@@ -1,0 +1,33 @@
+package uni.UNI6D3211F
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+open class Category(
+    @JsonNotNull
+    open var id: String,
+    @JsonNotNull
+    open var name: String,
+    @JsonNotNull
+    open var background: String
+) : UTSReactiveObject() {
+
+    /**
+     * Returns a proxy over this instance, so field reads and writes on the proxy reach this
+     * object.
+     */
+    override fun __v_create(
+        isReadonly: Boolean,
+        isShallow: Boolean,
+        skip: Boolean
+    ): UTSReactiveObject {
+        // Returns a proxy over this instance, so field reads and writes on the proxy reach this
+        // object.
+        return CategoryReactiveObject(
+            this,
+            isReadonly,
+            isShallow,
+            skip
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package uts.sdk.modules.brirelorAppSecurity;
+
+public final class R {
+	private R() {
+	}
+}

@@ -1,0 +1,6 @@
+package uts.sdk.modules.brirelorNativeHash;
+
+public final class R {
+	private R() {
+	}
+}

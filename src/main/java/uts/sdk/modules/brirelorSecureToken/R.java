@@ -1,0 +1,6 @@
+package uts.sdk.modules.brirelorSecureToken;
+
+public final class R {
+	private R() {
+	}
+}

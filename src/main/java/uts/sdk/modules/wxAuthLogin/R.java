@@ -1,0 +1,6 @@
+package uts.sdk.modules.wxAuthLogin;
+
+public final class R {
+	private R() {
+	}
+}
