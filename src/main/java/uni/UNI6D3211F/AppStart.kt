@@ -1,0 +1,30 @@
+package uni.UNI6D3211F
+
+import io.dcloud.uniapp.framework.PageRoute
+import io.dcloud.uniapp.framework.UniApp
+import io.dcloud.uniapp.vue.CreateVueComponent
+
+// Registrations of the app, its pages and its components.
+val GenAppClass = CreateVueComponent(GenApp::class)
+val GenPagesWelcomeWelcomeClass = CreateVueComponent(GenPagesWelcomeWelcome::class)
+val GenPagesWebviewWebviewClass = CreateVueComponent(GenPagesWebviewWebview::class)
+val GenComponentsStatusBarStatusBarClass = CreateVueComponent(GenComponentsStatusBarStatusBar::class)
+val GenComponentsPageHeaderPageHeaderClass = CreateVueComponent(GenComponentsPageHeaderPageHeader::class)
+val GenComponentsPrivacyPopupPrivacyPopupClass = CreateVueComponent(GenComponentsPrivacyPopupPrivacyPopup::class)
+
+/**
+ * The route table (the app's pages.json): the first route opens at start; tab pages are kept
+ * alive and reached with switchTab.
+ */
+fun definePageRoutes() {
+    UniApp.definePageRoutes(listOf(
+        PageRoute("pages/welcome/welcome", GenPagesWelcomeWelcomeClass),
+        PageRoute("pages/webview/webview", GenPagesWebviewWebviewClass)
+    ))
+}
+
+/** The app's start: route table, registrations, then GenApp with its onLaunch and the first page. */
+fun main() {
+    definePageRoutes()
+    UniApp.launch(UniAppConfig(), GenAppClass)
+}

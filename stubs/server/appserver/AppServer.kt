@@ -1,0 +1,89 @@
+// Stand-in for the app's backend: a small working replacement on this machine (JDK HttpServer on
+// 127.0.0.1). State lives in memory, seeded from seed.json beside this file. Every answer is
+// { code, msg, data }; code 200 is success, 401 a refused session, 400/403/404 refused input.
+package appserver
+
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+
+class ApiError(val code: Int, message: String) : Exception(message)
+
+class Call(val ex: HttpExchange, val query: Map<String, String>, val body: UTSJSONObject, val state: ServerState) {
+    val token: String? = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()?.takeIf { it.isNotEmpty() }
+    /** The signed-in user, or a 401 refusal. */
+    fun user(): UTSJSONObject = token?.let { state.sessions[it] }?.let { state.userById(it) } ?: throw ApiError(401, "登录已失效")
+    fun param(name: String): String? = query[name] ?: body.get(name)?.let { if (it is Number) io.dcloud.uts.toJsString(it) else it.toString() }
+    fun int(name: String, def: Int): Int = param(name)?.toDoubleOrNull()?.toInt() ?: def
+}
+
+class ServerState(seed: UTSJSONObject) {
+    val data: UTSJSONObject = seed
+    /** token -> user id */
+    val sessions = HashMap<String, String>()
+    @Suppress("UNCHECKED_CAST")
+    fun list(name: String): UTSArray<UTSJSONObject> = (data.map.getOrPut(name) { UTSArray<UTSJSONObject>() } as UTSArray<UTSJSONObject>)
+    fun obj(name: String): UTSJSONObject = data.map.getOrPut(name) { UTSJSONObject() } as UTSJSONObject
+    fun userById(id: String): UTSJSONObject? = list("users").firstOrNull { io.dcloud.uts.toJsString(it.get("id")) == id }
+    fun newSession(userId: String): String = UUID.randomUUID().toString().also { sessions[it] = userId }
+}
+
+typealias Handler = (Call) -> Any?
+
+class AppServer(seedFile: File = File(System.getProperty("app.server.seed") ?: "stubs/server/seed.json")) {
+    val state = ServerState(JSON.parse(seedFile.readText()) as UTSJSONObject)
+    private val routes = LinkedHashMap<String, Handler>()
+    private var http: HttpServer? = null
+    val port: Int get() = http!!.address.port
+
+    fun route(method: String, path: String, h: Handler) { routes["$method $path"] = h }
+
+    init { Endpoints.register(this) }
+
+    fun start(port: Int = 0): AppServer {
+        val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        s.createContext("/") { ex -> handle(ex) }
+        s.start()
+        http = s
+        return this
+    }
+    fun stop() { http?.stop(0) }
+
+    private fun parseQuery(q: String?): Map<String, String> = q?.split('&')?.filter { it.contains('=') }?.associate {
+        URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
+    } ?: emptyMap()
+
+    private fun handle(ex: HttpExchange) {
+        val (status, payload) = try {
+            val h = routes["${ex.requestMethod} ${ex.requestURI.path}"] ?: throw ApiError(404, "接口不存在")
+            val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+            val body = if (text.isNotBlank() && text.trim().startsWith("{")) JSON.parse(text) as UTSJSONObject else UTSJSONObject()
+            val result = synchronized(state) { h(Call(ex, parseQuery(ex.requestURI.rawQuery), body, state)) }
+            200 to io.dcloud.uts._uO("code" to 200, "msg" to "ok", "data" to result)
+        } catch (e: ApiError) {
+            (if (e.code == 401) 401 else 200) to io.dcloud.uts._uO("code" to e.code, "msg" to e.message, "data" to null)
+        } catch (e: Exception) {
+            200 to io.dcloud.uts._uO("code" to 500, "msg" to "服务器错误", "data" to null)
+        }
+        val bytes = JSON.stringify(payload).toByteArray()
+        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        ex.sendResponseHeaders(status, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val port = args.firstOrNull()?.toInt() ?: (System.getProperty("app.server.port") ?: "18080").toInt()
+            AppServer().start(port)
+            println("server on 127.0.0.1:$port")
+        }
+    }
+}
