@@ -21,6 +21,8 @@ class Call(val ex: HttpExchange, val query: Map<String, String>, val body: UTSJS
     /** The signed-in user, or a 401 refusal. */
     fun user(): UTSJSONObject = token?.let { state.sessions[it] }?.let { state.userById(it) } ?: throw ApiError(401, "登录已失效")
     fun param(name: String): String? = query[name] ?: body.get(name)?.let { if (it is Number) io.dcloud.uts.toJsString(it) else it.toString() }
+    /** The request body as sent (an upload's multipart bytes). */
+    var raw: ByteArray = ByteArray(0)
     fun int(name: String, def: Int): Int = param(name)?.toDoubleOrNull()?.toInt() ?: def
 }
 
@@ -63,9 +65,10 @@ class AppServer(seedFile: File = File(System.getProperty("app.server.seed") ?: "
     private fun handle(ex: HttpExchange) {
         val (status, payload) = try {
             val h = routes["${ex.requestMethod} ${ex.requestURI.path}"] ?: throw ApiError(404, "接口不存在")
-            val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+            val raw = ex.requestBody.readBytes()
+            val text = raw.toString(Charsets.UTF_8)
             val body = if (text.isNotBlank() && text.trim().startsWith("{")) JSON.parse(text) as UTSJSONObject else UTSJSONObject()
-            val result = synchronized(state) { h(Call(ex, parseQuery(ex.requestURI.rawQuery), body, state)) }
+            val result = synchronized(state) { h(Call(ex, parseQuery(ex.requestURI.rawQuery), body, state).also { it.raw = raw }) }
             200 to io.dcloud.uts._uO("code" to 200, "msg" to "ok", "data" to result)
         } catch (e: ApiError) {
             (if (e.code == 401) 401 else 200) to io.dcloud.uts._uO("code" to e.code, "msg" to e.message, "data" to null)

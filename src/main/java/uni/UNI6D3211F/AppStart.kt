@@ -19,7 +19,10 @@ val GenComponentsPrivacyPopupPrivacyPopupClass = CreateVueComponent(GenComponent
 fun definePageRoutes() {
     UniApp.definePageRoutes(listOf(
         PageRoute("pages/welcome/welcome", GenPagesWelcomeWelcomeClass),
-        PageRoute("pages/webview/webview", GenPagesWebviewWebviewClass)
+        PageRoute("pages/webview/webview", GenPagesWebviewWebviewClass),
+        PageRoute("pages/tavern/tavern", GenPagesTavernTavernClass, isTab = true),
+        PageRoute("pages/forum_area/forum_area", GenPagesForumAreaForumAreaClass),
+        PageRoute("pages/forum_publish/forum_publish", GenPagesForumPublishForumPublishClass)
     ))
 }
 

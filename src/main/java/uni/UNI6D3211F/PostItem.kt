@@ -6,33 +6,33 @@ import io.dcloud.uts.UTSArray
 
 open class PostItem: UTSReactiveObject {
     @JsonNotNull
-    var id: String
+    open var id: String
     @JsonNotNull
-    var sectionName: String
+    open var sectionName: String
     @JsonNotNull
-    var userName: String
+    open var userName: String
     @JsonNotNull
-    var avatar: String
+    open var avatar: String
     @JsonNotNull
-    var title: String
+    open var title: String
     @JsonNotNull
-    var content: String
+    open var content: String
     @JsonNotNull
-    var tags: UTSArray<String>
+    open var tags: UTSArray<String>
     @JsonNotNull
-    var coverUrl: String
+    open var coverUrl: String
     @JsonNotNull
-    var imageCount: Number
+    open var imageCount: Number
     @JsonNotNull
-    var viewCount: String
+    open var viewCount: String
     @JsonNotNull
-    var likeCount: String
+    open var likeCount: String
     @JsonNotNull
-    var commentCount: String
+    open var commentCount: String
     @JsonNotNull
-    var createTime: String
+    open var createTime: String
     @JsonNotNull
-    var badge: String
+    open var badge: String
     constructor(id: String, sectionName: String, userName: String, avatar: String, title: String, content: String, tags: UTSArray<String>, coverUrl: String, imageCount: Number, viewCount: String, likeCount: String, commentCount: String, createTime: String, badge: String) : super() {
         this@PostItem.id = id
         this@PostItem.sectionName = sectionName

@@ -10,29 +10,29 @@ import io.dcloud.uts.UTSArray
  */
 open class PostItemLite (
     @JsonNotNull
-    var id: kotlin.String,
+    open var id: kotlin.String,
     @JsonNotNull
-    var title: kotlin.String,
+    open var title: kotlin.String,
     @JsonNotNull
-    var tags: UTSArray<kotlin.String>,
+    open var tags: UTSArray<kotlin.String>,
     @JsonNotNull
-    var coverUrl: kotlin.String,
+    open var coverUrl: kotlin.String,
     @JsonNotNull
-    var imageCount: Number,
+    open var imageCount: Number,
     @JsonNotNull
-    var avatar: kotlin.String,
+    open var avatar: kotlin.String,
     @JsonNotNull
-    var userName: kotlin.String,
+    open var userName: kotlin.String,
     @JsonNotNull
-    var createTime: kotlin.String,
+    open var createTime: kotlin.String,
     @JsonNotNull
-    var viewCount: kotlin.String,
+    open var viewCount: kotlin.String,
     @JsonNotNull
-    var likeCount: kotlin.String,
+    open var likeCount: kotlin.String,
     @JsonNotNull
-    var commentCount: kotlin.String,
+    open var commentCount: kotlin.String,
     @JsonNotNull
-    var badge: kotlin.String,
+    open var badge: kotlin.String,
 ) : UTSReactiveObject() {
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         // Passes this instance itself as the raw object, not a copy.

@@ -93,6 +93,9 @@ open class UTSArray<T> : ArrayList<T> {
 open class Map<K, V> : LinkedHashMap<K, V> {
     constructor() : super()
     constructor(m: kotlin.collections.Map<out K, V>) : super(m)
+    /** new Map([[k, v], ...]) */
+    @Suppress("UNCHECKED_CAST")
+    constructor(entries: List<List<*>>) : super() { for (e in entries) super.put(e[0] as K, e[1] as V) }
     override fun get(key: K): V? { ReactiveCore.track(this, ""); return super.get(key) }
     override fun put(key: K, value: V): V? { val r = super.put(key, value); ReactiveCore.trigger(this, ""); return r }
     override fun remove(key: K): V? { val r = super.remove(key); ReactiveCore.trigger(this, ""); return r }

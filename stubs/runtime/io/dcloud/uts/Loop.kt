@@ -131,6 +131,9 @@ open class UTSPromise<T> {
     @Suppress("UNCHECKED_CAST")
     fun <R> then(onFulfilled: (T) -> R): UTSPromise<R> = chain({ onFulfilled(it as T) }, null)
     fun <R> then(onFulfilled: () -> R): UTSPromise<R> = chain({ onFulfilled() }, null)
+    /** A callback that takes the value as a narrower type (a promise of T? whose value is known to be set). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("thenNarrowed") fun <R> then(onFulfilled: Function1<Nothing, R>): UTSPromise<R> = chain({ (onFulfilled as (Any?) -> Any?)(it) }, null)
     @Suppress("UNCHECKED_CAST")
     fun <R> then(onFulfilled: (T) -> R, onRejected: (Any?) -> R): UTSPromise<R> = chain({ onFulfilled(it as T) }, { onRejected(it) })
     fun <R> then(onFulfilled: () -> R, onRejected: (Any?) -> R): UTSPromise<R> = chain({ onFulfilled() }, { onRejected(it) })

@@ -54,7 +54,8 @@ object Host {
                 else -> "nothing to choose"
             }
             "back" -> { UniApp.backKey(); null }
-            "go" -> { io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(url = arg ?: "", fail = { f -> UniUI.showToast(f.errMsg, 1500) })); null }
+            "go" -> if (UniApp.isTab(UniApp.parseUrl(arg ?: "").first)) { io.dcloud.uniapp.extapi.switchTab(io.dcloud.uniapp.framework.extapi.SwitchTabOptions(url = arg ?: "")); null } // a tab bar tap
+                else { io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(url = arg ?: "", fail = { f -> UniUI.showToast(f.errMsg, 1500) })); null }
             "wait" -> { Loop.advance(arg?.toLongOrNull() ?: 0); null }
             "theme" -> { UniTheme.change(if (arg == "dark") "dark" else "light"); null }
             "hide" -> { UniApp.appHide(); null }

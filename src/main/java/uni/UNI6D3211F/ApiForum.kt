@@ -1,0 +1,22 @@
+package uni.UNI6D3211F
+
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts._uO
+import io.dcloud.uts.encodeURIComponent
+
+// The forum's API: sections, posts, tags and comments.
+
+fun getForumSections(): UTSPromise<UTSJSONObject> = requestFunction("/forum/sections", "GET")
+
+/** A page of posts: pageNum, pageSize, sortType (newReply | newPost | hot), and sectionId, tag or keyword. */
+fun getForumPosts(params: UTSJSONObject): UTSPromise<UTSJSONObject> = requestFunction("/forum/posts", "GET", params)
+
+fun getForumPost(id: String): UTSPromise<UTSJSONObject> = requestFunction("/forum/post", "GET", _uO("id" to id))
+
+/** The tags in use with their post counts, in one section when sectionId is given. */
+fun getForumTags(params: UTSJSONObject): UTSPromise<UTSJSONObject> = requestFunction("/forum/tags", "GET", params)
+
+fun createForumPost(payload: UTSJSONObject): UTSPromise<UTSJSONObject> = requestFunction("/forum/post", "POST", payload)
+
+fun updateForumPost(id: String, payload: UTSJSONObject): UTSPromise<UTSJSONObject> = requestFunction("/forum/post/update?id=" + encodeURIComponent(id), "POST", payload)

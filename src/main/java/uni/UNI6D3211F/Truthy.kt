@@ -1,0 +1,4 @@
+package uni.UNI6D3211F
+
+/** JavaScript truthiness of a value read from an answer. */
+fun isTruthy(value: Any?): Boolean = io.dcloud.uniapp.vue.shared.isTrue(value)
