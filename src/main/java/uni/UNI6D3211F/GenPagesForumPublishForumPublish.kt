@@ -443,22 +443,13 @@ open class GenPagesForumPublishForumPublish : Page {
                 }
                 , 300)
             }
-            // Starts from a copy of uploaded and appends every non-empty path from startIndex
-            // onward. Any exception is passed to onFail as its message, which may be "".
+            // Starts from a copy of uploaded and uploads every local image from startIndex onward.
+            // Any exception is passed to onFail as its message, which may be "".
             val uploadSelectedImages = fun(startIndex: Number, uploaded: UTSArray<String>, onDone: (UTSArray<String>) -> Unit, onFail: (String) -> Unit): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    // Collects the selected image paths from startIndex onward and hands them to onDone.
+                    // Uploads the selected local images from startIndex onward and hands their URLs to onDone.
                     try {
-                        val list = uploaded.slice()
-                        var i: Number = startIndex
-                        while (i < images.value.length) {
-                            val path = normalizeText(images.value[i])
-                            if (path.length > 0) {
-                                list.push(path)
-                            }
-                            i++
-                        }
-                        onDone(list)
+                        uploadSelectedImagesFrom(onDone, uploaded.slice(), startIndex, images, normalizeText, onFail)
                     }
                      catch (e: Throwable) {
                         onFail(normalizeText(e.message))
