@@ -23,7 +23,7 @@ fun checkAccountStatus() {
     requestFunction("/user/account-status").then(fun(res: UTSJSONObject) {
         val data = res.get("data") as? UTSJSONObject
         if (res.get("ok") == true && data != null && data.get("active") == false) {
-            onSessionExpired(true)
+            onSessionExpired()
         }
     }).`catch`(fun(_: Any?) {})
 }

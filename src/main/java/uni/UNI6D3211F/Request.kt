@@ -46,8 +46,8 @@ internal fun requestCancelable(url: String, method: String = "GET", data: Any? =
                 val code: Number = (body?.get("code") as? Number) ?: res.statusCode
                 val message = (body?.get("msg") as? String) ?: (body?.get("message") as? String) ?: ("请求失败(" + res.statusCode + ")")
                 val ok = res.statusCode.toInt() == 200 && code.toInt() == 200
-                if (code.toInt() == SESSION_EXPIRED_CODE || res.statusCode.toInt() == SESSION_EXPIRED_CODE) {
-                    onSessionExpired(!options.anonymous)
+                if ((code.toInt() == SESSION_EXPIRED_CODE || res.statusCode.toInt() == SESSION_EXPIRED_CODE) && !options.anonymous) {
+                    onSessionExpired()
                 } else if (!ok && options.showErrorToast) {
                     showToast(ShowToastOptions(title = message, icon = "none"))
                 }
@@ -86,11 +86,11 @@ internal fun requestFunction(url: String, method: String = "GET", data: Any? = n
 }
 
 /** The server ended the session: the token goes, the heartbeat stops, and the user signs in again. */
-fun onSessionExpired(hadSession: Boolean) {
+fun onSessionExpired() {
     val wasSignedIn = hasAuthToken()
     clearAuthToken()
     stopAccountStatusHeartbeat()
-    if (hadSession && wasSignedIn) {
+    if (wasSignedIn) {
         showToast(ShowToastOptions(title = "登录已失效，请重新登录", icon = "none"))
         reLaunch(ReLaunchOptions(url = "/pages/login/login"))
     }

@@ -31,6 +31,7 @@ object Host {
     fun start(activity: Activity?, start: () -> Unit) {
         Loop.reset(); UniUI.reset(); UniTheme.reset(); UniApp.reset(); UniStorage.reload(); ReactiveCore.dirty = true
         UTSAndroid.activity = activity
+        SoftwareKeyStore.install()
         Loop.afterTask = { if (ReactiveCore.dirty && !UniApp.exited) UniApp.render() }
         start()
         Loop.settle()

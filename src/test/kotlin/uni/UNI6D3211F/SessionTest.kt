@@ -1,0 +1,87 @@
+package uni.UNI6D3211F
+
+import io.dcloud.uniapp.extapi.UniStorage
+import io.dcloud.uts.Loop
+import io.dcloud.uts.UTSJSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class SessionTest : AppTestBase() {
+    private fun call(path: String, options: RequestOptions__1 = RequestOptions__1(timeout = 3000)): Any? {
+        var out: Any? = "pending"
+        requestFunction(path, "GET", null, options).then(fun(r: UTSJSONObject) { out = r }, fun(e: Any?) { out = e })
+        Loop.settle()
+        return out
+    }
+
+    @Test fun categoryCacheIsFilledAfterConsentAndReadAfterRestart() {
+        startApp()
+        assertEquals(0, getCachedBookCategoriesByDirection("1").length)
+        tap("\"同意\"")
+        server.stop()
+        startApp()
+        assertEquals(listOf("玄幻", "都市"), getCachedBookCategoriesByDirection("1").map(fun(c: BookCategoryCacheItem): String { return c.name }).toList())
+    }
+
+    @Test fun tokenIsStoredEncryptedAndReadBackAfterRestart() {
+        agreePrivacy()
+        startApp()
+        val token = signIn()
+        assertFalse(UniStorage.get(AUTH_TOKEN_KEY).toString().contains(token))
+        UniStorage.reload()
+        startApp()
+        assertEquals(token, getAuthToken())
+        UniStorage.set(LEGACY_TOKEN_KEY, "old")
+        startApp()
+        cmd("wait 2100")
+        assertEquals(null, UniStorage.get(LEGACY_TOKEN_KEY))
+    }
+
+    @Test fun refusedTokenClearsTheSession() {
+        agreePrivacy()
+        startApp()
+        signIn()
+        server.state.sessions.clear()
+        val r = call("/user/account-status") as UTSJSONObject
+        assertEquals(false, r.get("ok"))
+        assertEquals(401, r.get("code"))
+        assertFalse(hasAuthToken())
+    }
+
+    @Test fun heartbeatRunsOnlyInTheForeground() {
+        agreePrivacy()
+        startApp()
+        signIn()
+        startAccountStatusHeartbeat()
+        server.state.userById("1001")!!.map["status"] = "disabled"
+        cmd("hide")
+        cmd("wait 61000")
+        assertTrue(hasAuthToken())
+        cmd("show")
+        assertFalse(hasAuthToken())
+    }
+
+    @Test fun requestRules() {
+        startApp()
+        // Anonymous calls send no token; a call that needs one is refused.
+        signIn()
+        assertEquals(false, (call("/user/account-status", RequestOptions__1(timeout = 3000, anonymous = true)) as UTSJSONObject).get("ok"))
+        assertTrue(hasAuthToken())
+        // The server's refusal is shown only when asked.
+        call("/no/such", RequestOptions__1(timeout = 3000, showErrorToast = true))
+        assertEquals("接口不存在", io.dcloud.uniapp.extapi.UniUI.toast)
+        // A network failure rejects; abort rejects nothing and resolves nothing.
+        server.stop()
+        val failed = call("/app/version/check", RequestOptions__1(timeout = 1000, retryNetwork = true)) as UTSJSONObject
+        assertEquals(false, failed.get("ok"))
+        var settled = false
+        val req = requestCancelable("/app/version/check")
+        req.promise.then(fun(_: Any?) { settled = true }, fun(_: Any?) { settled = true })
+        req.abort()
+        Loop.settle()
+        assertTrue(req.isAborted())
+        assertFalse(settled)
+    }
+}
