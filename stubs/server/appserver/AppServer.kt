@@ -16,10 +16,16 @@ import java.util.UUID
 
 class ApiError(val code: Int, message: String) : Exception(message)
 
-class Call(val ex: HttpExchange, val query: Map<String, String>, val body: UTSJSONObject, val state: ServerState) {
+class Call(val ex: HttpExchange, val query: Map<String, String>, val body: UTSJSONObject, val state: ServerState, private val rawBody: ByteArray = ByteArray(0)) {
     val token: String? = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()?.takeIf { it.isNotEmpty() }
     /** The signed-in user, or a 401 refusal. */
-    fun user(): UTSJSONObject = token?.let { state.sessions[it] }?.let { state.userById(it) } ?: throw ApiError(401, "登录已失效")
+    fun user(): UTSJSONObject {
+        val t = token ?: throw ApiError(401, "请先登录")
+        val id = state.sessions[t] ?: throw ApiError(401, "登录已失效")
+        if (state.isExpired(t)) throw ApiError(401, "登录已过期")
+        return state.userById(id) ?: throw ApiError(401, "登录已失效")
+    }
+    val bodyBytes: ByteArray get() = rawBody
     fun param(name: String): String? = query[name] ?: body.get(name)?.let { if (it is Number) io.dcloud.uts.toJsString(it) else it.toString() }
     fun int(name: String, def: Int): Int = param(name)?.toDoubleOrNull()?.toInt() ?: def
 }
@@ -28,11 +34,17 @@ class ServerState(seed: UTSJSONObject) {
     val data: UTSJSONObject = seed
     /** token -> user id */
     val sessions = HashMap<String, String>()
+    /** token -> when it was issued; a session lasts app.server.sessionTtlMs (7 days by default). */
+    val issuedAt = HashMap<String, Long>()
+    var sessionTtlMs: Long = (System.getProperty("app.server.sessionTtlMs") ?: "604800000").toLong()
+    fun isExpired(token: String) = System.currentTimeMillis() - (issuedAt[token] ?: 0L) > sessionTtlMs
+    /** Uploaded files: id -> bytes. */
+    val files = HashMap<String, ByteArray>()
     @Suppress("UNCHECKED_CAST")
     fun list(name: String): UTSArray<UTSJSONObject> = (data.map.getOrPut(name) { UTSArray<UTSJSONObject>() } as UTSArray<UTSJSONObject>)
     fun obj(name: String): UTSJSONObject = data.map.getOrPut(name) { UTSJSONObject() } as UTSJSONObject
     fun userById(id: String): UTSJSONObject? = list("users").firstOrNull { io.dcloud.uts.toJsString(it.get("id")) == id }
-    fun newSession(userId: String): String = UUID.randomUUID().toString().also { sessions[it] = userId }
+    fun newSession(userId: String): String = UUID.randomUUID().toString().also { sessions[it] = userId; issuedAt[it] = System.currentTimeMillis() }
 }
 
 typealias Handler = (Call) -> Any?
@@ -62,10 +74,15 @@ class AppServer(seedFile: File = File(System.getProperty("app.server.seed") ?: "
 
     private fun handle(ex: HttpExchange) {
         val (status, payload) = try {
-            val h = routes["${ex.requestMethod} ${ex.requestURI.path}"] ?: throw ApiError(404, "接口不存在")
-            val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+            val key = "${ex.requestMethod} ${ex.requestURI.path}"
+            val h = routes[key] ?: routes.entries.firstOrNull { it.key.endsWith("/*") && key.startsWith(it.key.dropLast(1)) }?.value ?: throw ApiError(404, "接口不存在")
+            val raw = ex.requestBody.readBytes()
+            val text = raw.toString(Charsets.UTF_8)
             val body = if (text.isNotBlank() && text.trim().startsWith("{")) JSON.parse(text) as UTSJSONObject else UTSJSONObject()
-            val result = synchronized(state) { h(Call(ex, parseQuery(ex.requestURI.rawQuery), body, state)) }
+            val result = synchronized(state) { h(Call(ex, parseQuery(ex.requestURI.rawQuery), body, state, raw)) }
+            if (result is ByteArray) {
+                ex.sendResponseHeaders(200, result.size.toLong()); ex.responseBody.use { it.write(result) }; return
+            }
             200 to io.dcloud.uts._uO("code" to 200, "msg" to "ok", "data" to result)
         } catch (e: ApiError) {
             (if (e.code == 401) 401 else 200) to io.dcloud.uts._uO("code" to e.code, "msg" to e.message, "data" to null)

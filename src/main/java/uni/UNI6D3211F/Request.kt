@@ -8,6 +8,12 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uO
 import io.dcloud.uts.runAsync
+import io.dcloud.uts.JSON
+import io.dcloud.uts.console
+import io.dcloud.uts.compareTo
+import io.dcloud.uts.plus
+import kotlin.jvm.internal.Ref
+import uts.sdk.modules.DCloudUniNetwork.RequestTask
 import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
@@ -24,65 +30,170 @@ fun <T> wrapUTSPromise(block: suspend () -> T): UTSPromise<T> = runAsync(block)
 
 /**
  * Sends one API call. Resolves with { ok, code, message, data } for every answer of the server
- * (ok only for code 200); rejects with { ok: false, message } when the network fails or the call
- * is aborted. A refused or expired session (401) clears the token and returns to the login page.
+ * (ok only for code 200); rejects with { ok: false, message } when the network fails. An aborted
+ * call settles neither way. A 401 on a signed-in call refreshes the session once and sends the
+ * call again; when that fails the session is over (onSessionExpired).
  */
 internal fun requestCancelable(url: String, method: String = "GET", data: Any? = null, options: RequestOptions__1 = RequestOptions__1(timeout = DEFAULT_REQUEST_TIMEOUT)): CancelableRequest {
-    var aborted = false
-    var task: uts.sdk.modules.DCloudUniNetwork.RequestTask? = null
+    val settled = Ref.BooleanRef()
+    val aborted = Ref.BooleanRef()
+    val refreshed = Ref.BooleanRef()
+    val taskRef = Ref.ObjectRef<Any?>()
     val promise = UTSPromise<UTSJSONObject?>(fun(resolve, reject) {
-        var attemptsLeft = if (options.retryNetwork) 2 else 1
-        fun send() {
-            val header = _uO("Content-Type" to "application/json")
-            val token = if (options.anonymous) "" else getAuthToken()
-            if (token.length > 0) {
-                header["Authorization"] = "Bearer " + token
+        val onSuccess = fun(result: Any?): Any? {
+            if (!settled.element) {
+                settled.element = true
+                resolve(result as UTSJSONObject?)
             }
-            task = request(RequestOptions<Any>(url = getBaseUrl() + url, method = method, data = data, header = header, timeout = options.timeout, success = fun(res: RequestSuccess) {
-                if (aborted) {
-                    return
-                }
-                val body = res.data as? UTSJSONObject
-                val code: Number = (body?.get("code") as? Number) ?: res.statusCode
-                val message = (body?.get("msg") as? String) ?: (body?.get("message") as? String) ?: ("请求失败(" + res.statusCode + ")")
-                val ok = res.statusCode.toInt() == 200 && code.toInt() == 200
-                if ((code.toInt() == SESSION_EXPIRED_CODE || res.statusCode.toInt() == SESSION_EXPIRED_CODE) && !options.anonymous) {
-                    onSessionExpired()
-                } else if (!ok && options.showErrorToast) {
-                    showToast(ShowToastOptions(title = message, icon = "none"))
-                }
-                resolve(_uO("ok" to ok, "code" to code, "message" to message, "data" to body?.get("data")))
-            }, fail = fun(err: RequestFail) {
-                if (aborted) {
-                    return
-                }
-                attemptsLeft -= 1
-                if (attemptsLeft > 0) {
-                    send()
-                    return
-                }
-                val message = if (err.errMsg.contains("timeout")) "请求超时，请稍后重试" else "网络连接失败，请检查网络"
-                if (options.showErrorToast) {
-                    showToast(ShowToastOptions(title = message, icon = "none"))
-                }
-                reject(_uO("ok" to false, "code" to -1, "message" to message, "errMsg" to err.errMsg))
-            }))
+            return null
         }
-        send()
+        val onError = fun(err: Any?): Any? {
+            if (!settled.element) {
+                settled.element = true
+                reject(err)
+            }
+            return null
+        }
+        sendRequest(settled, aborted, refreshed, 1, options, url, method, data, onSuccess, onError, taskRef)
     })
     return CancelableRequest(promise = promise, abort = fun() {
-        if (!aborted) {
-            aborted = true
-            task?.abort()
+        if (!aborted.element) {
+            aborted.element = true
+            (taskRef.element as? RequestTask)?.abort()
         }
     }, isAborted = fun(): Boolean {
-        return aborted
+        return aborted.element
     })
 }
 
 @Suppress("UNCHECKED_CAST")
 internal fun requestFunction(url: String, method: String = "GET", data: Any? = null, options: RequestOptions__1 = RequestOptions__1(timeout = DEFAULT_REQUEST_TIMEOUT)): UTSPromise<UTSJSONObject> {
     return requestCancelable(url, method, data, options).promise as UTSPromise<UTSJSONObject>
+}
+
+internal fun sendRequest(settled: Ref.BooleanRef, aborted: Ref.BooleanRef, refreshed: Ref.BooleanRef, count: Number, options: RequestOptions__1, url: String, method: String, data: Any?, onSuccess: Function1<Any?, Any?>, onError: Function1<Any?, Any?>, taskRef: Ref.ObjectRef<Any?>) {
+    val header = _uO("Content-Type" to "application/json")
+    val token = if (options.anonymous) "" else getAuthToken()
+    if (token.length > 0) {
+        header["Authorization"] = "Bearer " + token
+    }
+    val requestJson = _uO("timeout" to options.timeout, "showErrorToast" to options.showErrorToast, "anonymous" to options.anonymous, "retryNetwork" to options.retryNetwork)
+    val success = RequestSuccessLambda778(settled, aborted, refreshed, count, Ref.ObjectRef<Any?>(), options.showErrorToast, header, options.retryNetwork, onSuccess, "请求失败", !options.anonymous, onError, taskRef, requestJson, url, method, data, method + " " + url, Ref.ObjectRef<Any?>(), !options.showErrorToast)
+    taskRef.element = request(RequestOptions<Any>(url = getBaseUrl() + url, method = method, data = data, header = header, timeout = options.timeout, success = fun(res: RequestSuccess) {
+        success.invoke(res)
+    }, fail = fun(err: RequestFail) {
+        if (aborted.element || settled.element) {
+            return
+        }
+        // Only a network failure is tried again, once, and only when the call asks for it.
+        if (options.retryNetwork && count < 2) {
+            sendRequest(settled, aborted, refreshed, count + 1, options, url, method, data, onSuccess, onError, taskRef)
+            return
+        }
+        val message = if (err.errMsg.contains("timeout")) "请求超时，请稍后重试" else "网络连接失败，请检查网络"
+        if (options.showErrorToast) {
+            showToast(ShowToastOptions(title = message, icon = "none"))
+        }
+        onError(_uO("ok" to false, "code" to -1, "message" to message, "errMsg" to err.errMsg))
+    }))
+}
+
+/** The success handler of sendRequest (RequestSuccessLambda778 hands on to it). */
+internal fun handleRequestSuccessDetailed(flagA: Ref.BooleanRef, flagB: Ref.BooleanRef, flagC: Ref.BooleanRef, count: Number, resultRef: Ref.ObjectRef<Any?>, enabled: Boolean, payload: UTSJSONObject, retry: Boolean, onSuccess: Function1<Any?, Any?>, message: String, allowed: Boolean, onError: Function1<Any?, Any?>, valueRef: Ref.ObjectRef<Any?>, requestJson: UTSJSONObject, url: String, method: String, data: Any?, title: String, dataRef: Ref.ObjectRef<Any?>, silent: Boolean, success: RequestSuccess): Any? {
+    // flagA: settled, flagB: aborted, flagC: the session was refreshed for this call already.
+    if (flagA.element || flagB.element) {
+        return null
+    }
+    dataRef.element = success.data
+    val body = success.data as? UTSJSONObject
+    val code: Number = (body?.get("code") as? Number) ?: success.statusCode
+    val text = (body?.get("msg") as? String) ?: (body?.get("message") as? String) ?: (message + "(" + success.statusCode + ")")
+    val ok = success.statusCode.toInt() == 200 && code.toInt() == 200
+    val expired = code.toInt() == SESSION_EXPIRED_CODE || success.statusCode.toInt() == SESSION_EXPIRED_CODE
+    if (expired && allowed && !flagC.element && hasAuthToken()) {
+        flagC.element = true
+        refreshAuthSession().then(fun(renewed: Boolean) {
+            if (renewed) {
+                val options = RequestOptions__1(timeout = (requestJson.get("timeout") as? Number) ?: DEFAULT_REQUEST_TIMEOUT, showErrorToast = enabled, anonymous = false, retryNetwork = retry)
+                sendRequest(flagA, flagB, flagC, count + 1, options, url, method, data, onSuccess, onError, valueRef)
+                return
+            }
+            onSessionExpired()
+            onSuccess(_uO("ok" to false, "code" to code, "message" to text, "data" to null))
+        })
+        return null
+    }
+    if (expired && allowed) {
+        onSessionExpired()
+    } else if (!ok && !silent) {
+        showToast(ShowToastOptions(title = text, icon = "none"))
+    }
+    if (!ok) {
+        console.warn(title, text)
+    }
+    val result = _uO("ok" to ok, "code" to code, "message" to text, "data" to body?.get("data"))
+    resultRef.element = result
+    return onSuccess(result)
+}
+
+var refreshInFlight: UTSPromise<Boolean>? = null
+
+/** Trades the current token for a new one; calls that meet a 401 at the same time share one refresh. */
+fun refreshAuthSession(): UTSPromise<Boolean> {
+    val pending = refreshInFlight
+    if (pending != null) {
+        return pending
+    }
+    val promise = UTSPromise<Boolean>(fun(resolve, _) {
+        val settled = Ref.BooleanRef()
+        val onDone = fun(value: Any?): Any? {
+            if (!settled.element) {
+                settled.element = true
+                resolve(value == true)
+            }
+            return null
+        }
+        val body = Ref.ObjectRef<Any?>()
+        val sessionData = Ref.ObjectRef<Any?>()
+        val header = _uO("Content-Type" to "application/json", "Authorization" to "Bearer " + getAuthToken())
+        val success = RequestSuccessLambda488(settled, body, sessionData, header, true, Ref.BooleanRef(), onDone, onDone, onDone, Ref.ObjectRef<Any?>(), "会话刷新失败", _uO(), "/auth/refresh-session", Ref.ObjectRef<Any?>(), fun(): Any? {
+            refreshInFlight = null
+            return null
+        })
+        request(RequestOptions<Any>(url = getBaseUrl() + "/auth/refresh-session", method = "POST", header = header, dataType = "text", timeout = DEFAULT_REQUEST_TIMEOUT, success = fun(res: RequestSuccess) {
+            success.invoke(res)
+        }, fail = fun(_: RequestFail) {
+            refreshInFlight = null
+            onDone(false)
+        }))
+    })
+    refreshInFlight = promise
+    return promise
+}
+
+/** The success handler of refreshAuthSession (RequestSuccessLambda488 hands on to it). */
+internal fun handleRequestSuccess(flag: Ref.BooleanRef, resultA: Ref.ObjectRef<Any?>, resultB: Ref.ObjectRef<Any?>, payload: UTSJSONObject, enabled: Boolean, flagRef: Ref.BooleanRef, onSuccess: Function1<Any?, Any?>, onFail: Function1<Any?, Any?>, onError: Function1<Any?, Any?>, valueRef: Ref.ObjectRef<Any?>, message: String, requestJson: UTSJSONObject, url: String, dataRef: Ref.ObjectRef<Any?>, onComplete: Function0<Any?>, success: RequestSuccess): Any? {
+    try {
+        if (flag.element || flagRef.element) {
+            return null
+        }
+        dataRef.element = success.data
+        // The body is read as plain JSON: resultA holds the whole answer, resultB its data.
+        resultA.element = JSON.gson.fromJson<Any?>(success.data as String, RefreshAuthSessionTypeToken1().type)
+        val data = (resultA.element as? kotlin.collections.Map<*, *>)?.get("data")
+        resultB.element = JSON.gson.fromJson<Any?>(JSON.gson.toJson(data), RefreshAuthSessionTypeToken2().type)
+        val token = (resultB.element as? kotlin.collections.Map<*, *>)?.get("token") as? String
+        if (success.statusCode.toInt() != 200 || token == null || token.length == 0) {
+            console.warn(url, message)
+            return onFail(false)
+        }
+        valueRef.element = token
+        return onSuccess(enabled && setAuthToken(token))
+    } catch (e: Throwable) {
+        return onError(false)
+    } finally {
+        onComplete()
+    }
 }
 
 /** The server ended the session: the token goes, the heartbeat stops, and the user signs in again. */

@@ -50,6 +50,32 @@ class SessionTest : AppTestBase() {
         assertFalse(hasAuthToken())
     }
 
+    @Test fun expiredTokenIsRefreshedOnceAndTheCallSentAgain() {
+        startApp()
+        val old = signIn()
+        server.state.issuedAt[old] = 0L
+        val r = call("/user/account-status") as UTSJSONObject
+        assertEquals(true, r.get("ok"))
+        assertTrue(hasAuthToken())
+        assertFalse(getAuthToken() == old)
+        assertFalse(server.state.sessions.containsKey(old))
+    }
+
+    @Test fun uploadedImageComesBackAtItsUrl() {
+        startApp()
+        signIn()
+        val file = tmp.newFile("a.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        var out: UTSJSONObject? = null
+        uploadImageToOss(file.path).then(fun(r: UTSJSONObject) { out = r })
+        Loop.settle()
+        assertEquals(true, out!!.get("ok"))
+        assertEquals(listOf<Byte>(1, 2, 3), java.net.URI(out!!.get("url") as String).toURL().readBytes().toList())
+        clearAuthToken()
+        uploadImageToOss(file.path).then(fun(r: UTSJSONObject) { out = r })
+        Loop.settle()
+        assertEquals(false, out!!.get("ok"))
+    }
+
     @Test fun heartbeatRunsOnlyInTheForeground() {
         agreePrivacy()
         startApp()
