@@ -30,6 +30,8 @@ object Loop {
     var now: Long = System.currentTimeMillis()
     /** Called after each settle, so the host can render what changed. */
     var afterTask: (() -> Unit)? = null
+    /** Set by the host: runs the phone's own queued work, its clock moved on by the given ms. */
+    var hostIdle: ((Long) -> Unit)? = null
     var onError: (Throwable) -> Unit = { e -> System.err.println("[loop] uncaught: $e"); e.printStackTrace() }
 
     fun setTimer(fn: () -> Unit, delay: Number?, repeat: Boolean): Int {
@@ -57,6 +59,8 @@ object Loop {
     fun settle() {
         while (true) {
             drainMicro()
+            hostIdle?.let { safe { it(0) } }
+            drainMicro()
             val fromInbox = inbox.poll() ?: if (pending.get() > 0) inbox.poll(30, TimeUnit.SECONDS) else null
             if (fromInbox != null) { safe(fromInbox); continue }
             val t = timers.peek()
@@ -78,12 +82,13 @@ object Loop {
         while (true) {
             val t = timers.peek()
             if (t == null || t.at > end) break
-            now = maxOf(now, t.at)
+            moveTo(maxOf(now, t.at))
             settle()
         }
-        now = end
+        moveTo(end)
         settle()
     }
+    private fun moveTo(t: Long) { val d = t - now; now = t; if (d > 0) hostIdle?.let { safe { it(d) } } }
     fun reset() { timers.clear(); live.clear(); micro.clear(); inbox.clear() }
 }
 

@@ -32,6 +32,8 @@ object Host {
         Loop.reset(); UniUI.reset(); UniTheme.reset(); UniApp.reset(); UniStorage.reload(); ReactiveCore.dirty = true
         UTSAndroid.activity = activity
         SoftwareKeyStore.install()
+        val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+        Loop.hostIdle = { ms -> if (ms > 0) looper.idleFor(java.time.Duration.ofMillis(ms)) else looper.idle() }
         Loop.afterTask = { if (ReactiveCore.dirty && !UniApp.exited) UniApp.render() }
         start()
         Loop.settle()
