@@ -11,7 +11,7 @@ import io.dcloud.uts.UTSPromise
  */
 internal open class CancelableRequest(
     @JsonNotNull
-    open var promise: UTSPromise<UTSJSONObject?>,
+    open var promise: UTSPromise<UTSJSONObject>,
     open var abort: () -> Unit,
     open var isAborted: () -> Boolean,
 ) : UTSObject()

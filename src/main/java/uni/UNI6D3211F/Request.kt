@@ -39,11 +39,11 @@ internal fun requestCancelable(url: String, method: String = "GET", data: Any? =
     val aborted = Ref.BooleanRef()
     val refreshed = Ref.BooleanRef()
     val taskRef = Ref.ObjectRef<Any?>()
-    val promise = UTSPromise<UTSJSONObject?>(fun(resolve, reject) {
+    val promise = UTSPromise<UTSJSONObject>(fun(resolve, reject) {
         val onSuccess = fun(result: Any?): Any? {
             if (!settled.element) {
                 settled.element = true
-                resolve(result as UTSJSONObject?)
+                resolve(result as UTSJSONObject)
             }
             return null
         }
@@ -66,9 +66,8 @@ internal fun requestCancelable(url: String, method: String = "GET", data: Any? =
     })
 }
 
-@Suppress("UNCHECKED_CAST")
 internal fun requestFunction(url: String, method: String = "GET", data: Any? = null, options: RequestOptions__1 = RequestOptions__1(timeout = DEFAULT_REQUEST_TIMEOUT)): UTSPromise<UTSJSONObject> {
-    return requestCancelable(url, method, data, options).promise as UTSPromise<UTSJSONObject>
+    return requestCancelable(url, method, data, options).promise
 }
 
 internal fun sendRequest(settled: Ref.BooleanRef, aborted: Ref.BooleanRef, refreshed: Ref.BooleanRef, count: Number, options: RequestOptions__1, url: String, method: String, data: Any?, onSuccess: Function1<Any?, Any?>, onError: Function1<Any?, Any?>, taskRef: Ref.ObjectRef<Any?>) {

@@ -82,7 +82,13 @@ object Host {
         }
         Loop.settle()
     }
-    fun tap(n: VNode) = fire(n, "click", UniPointerEvent("click"))
+    fun tap(n: VNode) {
+        if (n.type == "switch") {
+            val on = !isTrue(n.props?.get("checked"))
+            return fire(n, "change", io.dcloud.uniapp.framework.UniSwitchChangeEvent(io.dcloud.uniapp.framework.UniSwitchChangeEventDetail(on)))
+        }
+        fire(n, "click", UniPointerEvent("click"))
+    }
     fun input(n: VNode, text: String) {
         val h = n.props?.get("onInput") ?: n.props?.get("onUpdate:modelValue")
         if (n.props?.containsKey("onInput") == true) callHandler(h, UniInputEvent("input", UniInputEventDetail(text)))
@@ -134,6 +140,7 @@ object Host {
         (p?.get("placeholder") as? String)?.let { if (type == "input" || type == "textarea") sb.append(" placeholder=\"").append(it).append('"') }
         if (type == "image" || type == "web-view") p?.get("src")?.let { sb.append(" src=").append(it) }
         if (isTrue(p?.get("disabled"))) sb.append(" disabled")
+        if (type == "switch") sb.append(if (isTrue(p?.get("checked"))) " on" else " off")
         val events = p?.keys?.filter { it.startsWith("on") && it.length > 2 && it[2].isUpperCase() }?.map { it.substring(2).replaceFirstChar { c -> c.lowercase() } }
         if (!events.isNullOrEmpty()) sb.append(" (").append(events.joinToString(",")).append(')')
         sb.append('\n')

@@ -1,0 +1,8 @@
+package uni.UNI6D3211F
+
+import io.dcloud.uniapp.vue.CreateVueComponent
+
+val GenPagesRewardAdRewardAdClass = CreateVueComponent(GenPagesRewardAdRewardAd::class)
+val GenComponentsTurboRewardPlayerTurboRewardPlayerClass = CreateVueComponent(GenComponentsTurboRewardPlayerTurboRewardPlayer::class)
+val GenComponentsRewardAdPromptRewardAdPromptClass = CreateVueComponent(GenComponentsRewardAdPromptRewardAdPrompt::class)
+val GenComponentsRewardAdSettingsRewardAdSettingsClass = CreateVueComponent(GenComponentsRewardAdSettingsRewardAdSettings::class)
