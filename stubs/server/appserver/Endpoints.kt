@@ -32,5 +32,6 @@ object Endpoints {
         }
         EndpointsSession.register(s)
         EndpointsRewardAd.register(s)
+        EndpointsPay.register(s)
     }
 }

@@ -20,7 +20,8 @@ fun definePageRoutes() {
     UniApp.definePageRoutes(listOf(
         PageRoute("pages/welcome/welcome", GenPagesWelcomeWelcomeClass),
         PageRoute("pages/webview/webview", GenPagesWebviewWebviewClass),
-        PageRoute("pages/reward_ad/reward_ad", GenPagesRewardAdRewardAdClass)
+        PageRoute("pages/reward_ad/reward_ad", GenPagesRewardAdRewardAdClass),
+        PageRoute("pages/recharge/recharge", GenPagesRechargeRechargeClass)
     ))
 }
 

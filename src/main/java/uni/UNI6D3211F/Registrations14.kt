@@ -6,3 +6,4 @@ val GenPagesRewardAdRewardAdClass = CreateVueComponent(GenPagesRewardAdRewardAd:
 val GenComponentsTurboRewardPlayerTurboRewardPlayerClass = CreateVueComponent(GenComponentsTurboRewardPlayerTurboRewardPlayer::class)
 val GenComponentsRewardAdPromptRewardAdPromptClass = CreateVueComponent(GenComponentsRewardAdPromptRewardAdPrompt::class)
 val GenComponentsRewardAdSettingsRewardAdSettingsClass = CreateVueComponent(GenComponentsRewardAdSettingsRewardAdSettings::class)
+val GenPagesRechargeRechargeClass = CreateVueComponent(GenPagesRechargeRecharge::class)

@@ -51,3 +51,33 @@ class RewardAdTest : AppTestBase() {
         assertShows("今日次数已用完，明天再来吧")
     }
 }
+
+class RechargeTest : AppTestBase() {
+    @Test fun packageOrCustomAmountIsPaidAndStaysUnpaid() {
+        agreePrivacy()
+        startApp()
+        signIn()
+        cmd("go /pages/recharge/recharge")
+        cmd("wait 500")
+        assertShows("多送10%")
+        tap("¥30")
+        assertShows("立即支付 ¥30")
+        tap("立即支付")
+        cmd("wait 500")
+        assertShows("[toast] requestPayment:fail 支付未完成")
+        val order = server.state.list("payOrders")[0]
+        assertEquals(30, order.get("amount"))
+        assertEquals(false, order.get("paid"))
+        cmd("input " + nodeWith(" input") + " 0.5")
+        assertShows("最低支付金额为1元")
+        tap("立即支付")
+        assertShows("[toast] 最低支付金额为1元")
+        cmd("input " + nodeWith(" input") + " 12.345abc")
+        assertShows("value=\"12.34\"")
+        tap("微信支付")
+        tap("立即支付")
+        cmd("wait 500")
+        assertEquals("wxpay", server.state.list("payOrders")[1].get("provider"))
+        assertEquals(12.34, (server.state.list("payOrders")[1].get("amount") as Number).toDouble(), 0.001)
+    }
+}
