@@ -31,5 +31,6 @@ object Endpoints {
             _uO("active" to (u.get("status") != "disabled"))
         }
         EndpointsSession.register(s)
+        EndpointsAuth.register(s)
     }
 }
