@@ -14,10 +14,9 @@ class WelcomeTest : AppTestBase() {
         assertHides("服务协议和隐私政策")
         assertEquals(true, UniStorage.get("privacy_agreed"))
         assertShows("跳过")
-        // Not signed in: after 2 s the app relaunches to /pages/login/login; while that page is not
-        // built the welcome page offers its retry prompt.
+        // Not signed in: after 2 s the app relaunches to the login page.
         cmd("wait 2100")
-        assertShows("页面暂时未能打开，请重新进入。")
+        assertShows("== /pages/login/login")
         startApp()
         assertHides("服务协议和隐私政策")
     }
