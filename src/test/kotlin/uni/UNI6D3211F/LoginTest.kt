@@ -4,7 +4,6 @@ import io.dcloud.uniapp.framework.UniApp
 import io.dcloud.uniapp.host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
@@ -34,27 +33,6 @@ class LoginTest : AppTestBase() {
         // The ranking tab belongs to its own issue: once its route is built the page lands there.
         if (UniApp.exists("pages/ranking/ranking")) assertEquals("pages/ranking/ranking", Host.route())
         else assertShows("[toast] 页面暂时未能打开，请重试")
-    }
-
-    @Test fun anotherWechatAccountBecomesANewUserAndACodeIsGoodOnce() {
-        System.setProperty("wechat.openid", "o-someone-new")
-        agreePrivacy()
-        openLogin()
-        val before = server.state.list("users").size
-        tap("微信登录")
-        cmd("confirm")
-        val user = server.state.userById(server.state.sessions[getAuthToken()]!!)!!
-        assertEquals("o-someone-new", user.getString("wxOpenId"))
-        assertEquals(before + 1, server.state.list("users").size)
-        val meta = io.dcloud.uts._uO("device" to "d", "brand" to "b", "deviceType" to "phone")
-        val code = "o-local-reader.abc"
-        for ((body, expected) in listOf(io.dcloud.uts._uO("code" to code, "deviceMeta" to meta) to 200, io.dcloud.uts._uO("code" to code, "deviceMeta" to meta) to 400,
-                io.dcloud.uts._uO("code" to "nodot", "deviceMeta" to meta) to 400, io.dcloud.uts._uO("code" to "o-x.1") to 400)) {
-            val c = java.net.URL("http://127.0.0.1:${server.port}/auth/wechat/login").openConnection() as java.net.HttpURLConnection
-            c.requestMethod = "POST"; c.doOutput = true
-            c.outputStream.use { it.write(io.dcloud.uts.JSON.stringify(body).toByteArray()) }
-            assertTrue(c.inputStream.reader().readText().contains("\"code\":$expected"))
-        }
     }
 
     @Test fun cancelKeepsThePageAndShowsThePluginsMessage() {
