@@ -23,34 +23,34 @@ updateTimeText: String,
 playVersionsConfigured: Boolean = false
 ) : UTSReactiveObject() {
 @JsonNotNull
-open var id: String
+open var id: String = id
 @JsonNotNull
-open var picUrl: String
+open var picUrl: String = picUrl
 @JsonNotNull
-open var bookName: String
+open var bookName: String = bookName
 @JsonNotNull
-open var authorId: String
+open var authorId: String = authorId
 @JsonNotNull
-open var authorName: String
+open var authorName: String = authorName
 @JsonNotNull
-open var categoryName: String
+open var categoryName: String = categoryName
 @JsonNotNull
-open var tokenConsume: String
+open var tokenConsume: String = tokenConsume
 @JsonNotNull
-open var visitCount: String
+open var visitCount: String = visitCount
 @JsonNotNull
-open var commentCount: String
+open var commentCount: String = commentCount
 @JsonNotNull
-open var updateContent: String
+open var updateContent: String = updateContent
 @JsonNotNull
-open var workDirectionText: String
+open var workDirectionText: String = workDirectionText
 @JsonNotNull
-open var updateTimeText: String
+open var updateTimeText: String = updateTimeText
 /**
  * The only constructor argument with a default, so callers that omit it get false.
  */
 @JsonNotNull
-open var playVersionsConfigured: Boolean
+open var playVersionsConfigured: Boolean = playVersionsConfigured
 
 init {
 this.id = id

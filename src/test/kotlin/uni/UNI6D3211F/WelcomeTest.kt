@@ -53,8 +53,10 @@ class WelcomeTest : AppTestBase() {
         cmd("back")
         assertHides("[app exited]")
         cmd("wait 500")
+        assertTrue(themeChangeCallbackId != null)
         cmd("back")
         assertShows("[app exited]")
+        assertEquals(null, themeChangeCallbackId)
     }
 
     @Test fun agreementLinkOpensTheWebviewPage() {
