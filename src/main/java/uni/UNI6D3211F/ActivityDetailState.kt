@@ -7,15 +7,15 @@ import io.dcloud.uts.JsonNotNull
  * All nine fields are required, since none has a default value.
  */
 open class ActivityDetailState(
-    @JsonNotNull var id: String,
-    @JsonNotNull var title: String,
-    @JsonNotNull var image: String,
-    @JsonNotNull var dateText: String,
-    @JsonNotNull var publishTime: String,
-    @JsonNotNull var status: String,
-    @JsonNotNull var statusClass: String,
-    @JsonNotNull var content: String,
-    @JsonNotNull var url: String
+    @JsonNotNull open var id: String,
+    @JsonNotNull open var title: String,
+    @JsonNotNull open var image: String,
+    @JsonNotNull open var dateText: String,
+    @JsonNotNull open var publishTime: String,
+    @JsonNotNull open var status: String,
+    @JsonNotNull open var statusClass: String,
+    @JsonNotNull open var content: String,
+    @JsonNotNull open var url: String
 ): UTSReactiveObject() {
 
     /**

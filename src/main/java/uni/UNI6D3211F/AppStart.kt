@@ -19,7 +19,11 @@ val GenComponentsPrivacyPopupPrivacyPopupClass = CreateVueComponent(GenComponent
 fun definePageRoutes() {
     UniApp.definePageRoutes(listOf(
         PageRoute("pages/welcome/welcome", GenPagesWelcomeWelcomeClass),
-        PageRoute("pages/webview/webview", GenPagesWebviewWebviewClass)
+        PageRoute("pages/webview/webview", GenPagesWebviewWebviewClass),
+        PageRoute("pages/activity_list/activity_list", GenPagesActivityListActivityListClass),
+        PageRoute("pages/activity_detail/activity_detail", GenPagesActivityDetailActivityDetailClass),
+        PageRoute("pages/message_center/message_center", GenPagesMessageCenterMessageCenterClass),
+        PageRoute("pages/message_detail/message_detail", GenPagesMessageDetailMessageDetailClass)
     ))
 }
 

@@ -1,0 +1,10 @@
+package uni.UNI6D3211F
+
+import io.dcloud.uniapp.vue.CreateVueComponent
+
+// Registrations of the activity and message pages and the moderation notices component.
+val GenPagesActivityListActivityListClass = CreateVueComponent(GenPagesActivityListActivityList::class)
+val GenPagesActivityDetailActivityDetailClass = CreateVueComponent(GenPagesActivityDetailActivityDetail::class)
+val GenPagesMessageCenterMessageCenterClass = CreateVueComponent(GenPagesMessageCenterMessageCenter::class)
+val GenPagesMessageDetailMessageDetailClass = CreateVueComponent(GenPagesMessageDetailMessageDetail::class)
+val GenComponentsModerationNotificationsModerationNotificationsClass = CreateVueComponent(GenComponentsModerationNotificationsModerationNotifications::class)
