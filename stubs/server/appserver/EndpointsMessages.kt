@@ -19,24 +19,24 @@ object EndpointsMessages {
         return _uO("list" to UTSArray(list), "total" to items.size, "pages" to (items.size + size - 1) / size)
     }
 
-    private fun notices(c: Call, userId: String) = c.state.list("moderationNotices").filter { toJsString(it.get("userId")) == userId }
+    private fun notices(c: Call, userId: String) = c.state.list("moderationNotices").toList().filter { n: UTSJSONObject -> toJsString(n.get("userId")) == userId }
 
-    private fun unread(c: Call, userId: String) = notices(c, userId).count { (it.get("readStatus") as? Number)?.toInt() != 1 }
+    private fun unread(c: Call, userId: String) = notices(c, userId).count { n: UTSJSONObject -> (n.get("readStatus") as? Number)?.toInt() != 1 }
 
     fun register(s: AppServer) {
-        s.route("GET", "/message/list") { c -> page(c.state.list("messages"), c) }
+        s.route("GET", "/message/list") { c -> page(c.state.list("messages").toList(), c) }
         s.route("GET", "/campaign/list") { c ->
-            UTSArray(c.state.list("campaigns").sortedByDescending { it.getString("createTime") ?: "" }.map {
+            UTSArray(c.state.list("campaigns").toList().sortedByDescending { it.getString("createTime") ?: "" }.map { it: UTSJSONObject ->
                 _uO("id" to it.get("id"), "title" to it.get("title"), "imgUrl" to it.get("imgUrl"), "startTime" to it.get("startTime"), "endTime" to it.get("endTime"))
             })
         }
         s.route("GET", "/campaign/detail") { c ->
             val want = c.param("id") ?: throw ApiError(400, "缺少活动ID")
-            c.state.list("campaigns").firstOrNull { id(it) == want } ?: throw ApiError(404, "活动不存在")
+            c.state.list("campaigns").toList().firstOrNull { n: UTSJSONObject -> id(n) == want } ?: throw ApiError(404, "活动不存在")
         }
         s.route("GET", "/moderation/notifications") { c ->
             val u = id(c.user())
-            page(notices(c, u).map { n -> UTSJSONObject(n.map.filterKeys { it != "userId" }) }, c)
+            page(notices(c, u).map { n: UTSJSONObject -> UTSJSONObject(n.toMap().filterKeys { k: String -> k != "userId" }) }, c)
         }
         s.route("GET", "/moderation/notifications/unread-count") { c -> _uO("count" to unread(c, id(c.user()))) }
         s.route("POST", "/moderation/notifications/read") { c ->
@@ -48,7 +48,7 @@ object EndpointsMessages {
         }
         s.route("POST", "/moderation/notifications/read-all") { c ->
             val u = id(c.user())
-            notices(c, u).forEach { it["readStatus"] = 1 }
+            for (n in notices(c, u)) n["readStatus"] = 1
             _uO("count" to 0)
         }
     }
