@@ -30,6 +30,8 @@ object Endpoints {
             val u = c.user()
             _uO("active" to (u.get("status") != "disabled"))
         }
+        EndpointsSession.register(s)
+        EndpointsRewardAd.register(s)
         EndpointsMessages.register(s)
     }
 }

@@ -20,6 +20,7 @@ fun definePageRoutes() {
     UniApp.definePageRoutes(listOf(
         PageRoute("pages/welcome/welcome", GenPagesWelcomeWelcomeClass),
         PageRoute("pages/webview/webview", GenPagesWebviewWebviewClass),
+        PageRoute("pages/reward_ad/reward_ad", GenPagesRewardAdRewardAdClass),
         PageRoute("pages/activity_list/activity_list", GenPagesActivityListActivityListClass),
         PageRoute("pages/activity_detail/activity_detail", GenPagesActivityDetailActivityDetailClass),
         PageRoute("pages/message_center/message_center", GenPagesMessageCenterMessageCenterClass),
