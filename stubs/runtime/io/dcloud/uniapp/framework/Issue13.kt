@@ -1,5 +1,4 @@
-// Stand-in for the uni-app x runtime (io.dcloud.uniapp.framework): onLoad with the query handed
-// on as a UTSJSONObject, the form some pages register.
+// Stand-in for the uni-app x runtime (io.dcloud.uniapp.framework): onLoad with the query as a JSON object.
 package io.dcloud.uniapp.framework
 
 import io.dcloud.uniapp.vue.ComponentInternalInstance
@@ -7,6 +6,6 @@ import io.dcloud.uniapp.vue.currentInstance
 import io.dcloud.uts.UTSJSONObject
 
 @JvmName("onLoadJSON")
-fun onLoad(hook: (UTSJSONObject?) -> Unit, target: ComponentInternalInstance? = currentInstance) {
+fun onLoad(hook: (UTSJSONObject) -> Unit, target: ComponentInternalInstance? = currentInstance) {
     target?.addHook("load", { q: OnLoadOptions -> hook(UTSJSONObject(q)) })
 }
