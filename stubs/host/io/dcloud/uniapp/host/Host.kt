@@ -139,6 +139,7 @@ object Host {
         if (type == "input" || type == "textarea") sb.append(" value=\"").append(toJsString(p?.get("value") ?: p?.get("modelValue") ?: "")).append('"')
         (p?.get("placeholder") as? String)?.let { if (type == "input" || type == "textarea") sb.append(" placeholder=\"").append(it).append('"') }
         if (type == "image" || type == "web-view") p?.get("src")?.let { sb.append(" src=").append(it) }
+        if (type == "rich-text") p?.get("nodes")?.let { sb.append(" nodes=").append(toJsString(it)) }
         if (isTrue(p?.get("disabled"))) sb.append(" disabled")
         if (type == "switch") sb.append(if (isTrue(p?.get("checked"))) " on" else " off")
         val events = p?.keys?.filter { it.startsWith("on") && it.length > 2 && it[2].isUpperCase() }?.map { it.substring(2).replaceFirstChar { c -> c.lowercase() } }
