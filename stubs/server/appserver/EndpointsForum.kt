@@ -1,5 +1,5 @@
 // Stand-in for the app's backend: the forum – sections, posts with tags and images, comments,
-// counts and ownership – and the image store that uploads go to.
+// counts and ownership.
 package appserver
 
 import io.dcloud.uts.UTSArray
@@ -104,17 +104,6 @@ object EndpointsForum {
             if (str(p, "userId") != str(u, "id")) throw ApiError(403, "只能编辑自己的帖子")
             fill(c, p)
             _uO("id" to str(p, "id"))
-        }
-        s.route("POST", "/upload/image") { c ->
-            c.user()
-            val text = String(c.raw, Charsets.ISO_8859_1)
-            val start = text.indexOf("\r\n\r\n").takeIf { it >= 0 } ?: throw ApiError(400, "没有图片")
-            val end = text.lastIndexOf("\r\n--").takeIf { it > start } ?: throw ApiError(400, "没有图片")
-            if (end - start - 4 <= 0) throw ApiError(400, "图片为空")
-            val images = c.state.list("images")
-            val name = "img" + (images.size + 1) + "." + (Regex("filename=\"[^\"]*\\.(\\w+)\"").find(text)?.groupValues?.get(1) ?: "jpg")
-            images.add(_uO("name" to name, "size" to (end - start - 4)))
-            _uO("url" to "http://" + (c.ex.requestHeaders.getFirst("Host") ?: "127.0.0.1") + "/images/" + name)
         }
     }
 }

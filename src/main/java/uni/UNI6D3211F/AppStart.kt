@@ -20,6 +20,13 @@ fun definePageRoutes() {
     UniApp.definePageRoutes(listOf(
         PageRoute("pages/welcome/welcome", GenPagesWelcomeWelcomeClass),
         PageRoute("pages/webview/webview", GenPagesWebviewWebviewClass),
+        PageRoute("pages/reward_ad/reward_ad", GenPagesRewardAdRewardAdClass),
+        PageRoute("pages/recharge/recharge", GenPagesRechargeRechargeClass),
+        PageRoute("pages/login/login", GenPagesLoginLoginClass),
+        PageRoute("pages/activity_list/activity_list", GenPagesActivityListActivityListClass),
+        PageRoute("pages/activity_detail/activity_detail", GenPagesActivityDetailActivityDetailClass),
+        PageRoute("pages/message_center/message_center", GenPagesMessageCenterMessageCenterClass),
+        PageRoute("pages/message_detail/message_detail", GenPagesMessageDetailMessageDetailClass),
         PageRoute("pages/tavern/tavern", GenPagesTavernTavernClass, isTab = true),
         PageRoute("pages/forum_area/forum_area", GenPagesForumAreaForumAreaClass),
         PageRoute("pages/forum_publish/forum_publish", GenPagesForumPublishForumPublishClass)

@@ -25,7 +25,7 @@ internal class ForumCommentPartReactiveObject : ForumCommentPart, IUTSReactive<F
     override fun toLog(): Any? {
         return super<IUTSReactive>.toLog()
     }
-    override fun toLogV2Simple(): Any? {
+    override fun toLogV2Simple(): Any {
         return super<IUTSReactive>.toLogV2Simple()
     }
     /**

@@ -105,7 +105,7 @@ class SectionItemReactiveObject(__v_raw: SectionItem, __v_isReadonly: Boolean, _
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun toLogV2Simple(): Any? {
+    override fun toLogV2Simple(): Any {
         return super<IUTSReactive>.toLogV2Simple()
     }
 

@@ -43,7 +43,6 @@ class ForumTest : AppTestBase() {
         cmd("choose ${img.path}")
         assertShows("1/9")
         tap("\"发布\"")
-        System.out.println("DBG token=" + getAuthToken() + " sessions=" + server.state.sessions + "\n" + screen)
         val post = posts().last()
         assertEquals("周末开黑", post.get("title")); assertEquals("原神,战地", post.get("tags")); assertEquals("1001", post.get("userId"))
         assert((post.get("imageUrls") as String).startsWith("http://"))

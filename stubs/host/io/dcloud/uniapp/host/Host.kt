@@ -31,6 +31,9 @@ object Host {
     fun start(activity: Activity?, start: () -> Unit) {
         Loop.reset(); UniUI.reset(); UniTheme.reset(); UniApp.reset(); UniStorage.reload(); ReactiveCore.dirty = true
         UTSAndroid.activity = activity
+        SoftwareKeyStore.install()
+        val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+        Loop.hostIdle = { ms -> if (ms > 0) looper.idleFor(java.time.Duration.ofMillis(ms)) else looper.idle() }
         Loop.afterTask = { if (ReactiveCore.dirty && !UniApp.exited) UniApp.render() }
         start()
         Loop.settle()
@@ -80,7 +83,13 @@ object Host {
         }
         Loop.settle()
     }
-    fun tap(n: VNode) = fire(n, "click", UniPointerEvent("click"))
+    fun tap(n: VNode) {
+        if (n.type == "switch") {
+            val on = !isTrue(n.props?.get("checked"))
+            return fire(n, "change", io.dcloud.uniapp.framework.UniSwitchChangeEvent(io.dcloud.uniapp.framework.UniSwitchChangeEventDetail(on)))
+        }
+        fire(n, "click", UniPointerEvent("click"))
+    }
     fun input(n: VNode, text: String) {
         val h = n.props?.get("onInput") ?: n.props?.get("onUpdate:modelValue")
         if (n.props?.containsKey("onInput") == true) callHandler(h, UniInputEvent("input", UniInputEventDetail(text)))
@@ -131,7 +140,9 @@ object Host {
         if (type == "input" || type == "textarea") sb.append(" value=\"").append(toJsString(p?.get("value") ?: p?.get("modelValue") ?: "")).append('"')
         (p?.get("placeholder") as? String)?.let { if (type == "input" || type == "textarea") sb.append(" placeholder=\"").append(it).append('"') }
         if (type == "image" || type == "web-view") p?.get("src")?.let { sb.append(" src=").append(it) }
+        if (type == "rich-text") p?.get("nodes")?.let { sb.append(" nodes=").append(toJsString(it)) }
         if (isTrue(p?.get("disabled"))) sb.append(" disabled")
+        if (type == "switch") sb.append(if (isTrue(p?.get("checked"))) " on" else " off")
         val events = p?.keys?.filter { it.startsWith("on") && it.length > 2 && it[2].isUpperCase() }?.map { it.substring(2).replaceFirstChar { c -> c.lowercase() } }
         if (!events.isNullOrEmpty()) sb.append(" (").append(events.joinToString(",")).append(')')
         sb.append('\n')
