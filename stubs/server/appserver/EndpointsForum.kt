@@ -105,5 +105,36 @@ object EndpointsForum {
             fill(c, p)
             _uO("id" to str(p, "id"))
         }
+        s.route("GET", "/forum/comments") { c ->
+            val p = post(c, c.param("postId") ?: "")
+            val me = viewer(c)
+            val rows = comments(c, str(p, "id")).sortedBy { str(it, "createTime") + str(it, "id").padStart(8, '0') }
+            val size = maxOf(1, c.int("pageSize", 20)); val num = maxOf(1, c.int("pageNum", 1))
+            val list = rows.drop((num - 1) * size).take(size).map { m ->
+                val author = c.state.userById(str(m, "userId"))
+                _uO("id" to str(m, "id"), "postId" to str(m, "postId"), "userId" to str(m, "userId"), "userName" to (author?.let { str(it, "nickName") } ?: ""),
+                    "avatar" to (author?.let { str(it, "avatar") } ?: ""), "content" to str(m, "content"), "contentParts" to str(m, "contentParts"),
+                    "createTime" to str(m, "createTime"), "mine" to (me != null && me == str(m, "userId")))
+            }
+            _uO("list" to UTSArray(list), "total" to rows.size, "pages" to (rows.size + size - 1) / size)
+        }
+        s.route("POST", "/forum/comment") { c ->
+            val u = c.user()
+            val p = post(c, c.param("postId") ?: "")
+            val content = (c.param("content") ?: "").trim()
+            if (content.isEmpty()) throw ApiError(400, "请输入评论内容")
+            if (content.length > 2000) throw ApiError(400, "评论过长")
+            val m = _uO("id" to nextId(c, "forumComments"), "postId" to str(p, "id"), "userId" to str(u, "id"), "content" to content,
+                "contentParts" to (c.param("contentParts") ?: ""), "createTime" to now())
+            c.state.list("forumComments").add(m)
+            _uO("id" to str(m, "id"))
+        }
+        s.route("POST", "/forum/comment/delete") { c ->
+            val u = c.user()
+            val m = c.state.list("forumComments").firstOrNull { str(it, "id") == (c.param("id") ?: "") } ?: throw ApiError(404, "评论不存在")
+            if (str(m, "userId") != str(u, "id")) throw ApiError(403, "只能删除自己的评论")
+            c.state.list("forumComments").remove(m)
+            true
+        }
     }
 }

@@ -20,3 +20,11 @@ fun getForumTags(params: UTSJSONObject): UTSPromise<UTSJSONObject> = requestFunc
 fun createForumPost(payload: UTSJSONObject): UTSPromise<UTSJSONObject> = requestFunction("/forum/post", "POST", payload)
 
 fun updateForumPost(id: String, payload: UTSJSONObject): UTSPromise<UTSJSONObject> = requestFunction("/forum/post/update?id=" + encodeURIComponent(id), "POST", payload)
+
+/** A page of a post's comments, oldest first. */
+fun getForumComments(postId: String, pageNum: Number, pageSize: Number): UTSPromise<UTSJSONObject> = requestFunction("/forum/comments", "GET", _uO("postId" to postId, "pageNum" to pageNum, "pageSize" to pageSize))
+
+/** Writes a comment: { postId, content, contentParts }. */
+fun createForumComment(payload: UTSJSONObject): UTSPromise<UTSJSONObject> = requestFunction("/forum/comment", "POST", payload)
+
+fun deleteForumComment(id: String): UTSPromise<UTSJSONObject> = requestFunction("/forum/comment/delete", "POST", _uO("id" to id))

@@ -29,7 +29,8 @@ fun definePageRoutes() {
         PageRoute("pages/message_detail/message_detail", GenPagesMessageDetailMessageDetailClass),
         PageRoute("pages/tavern/tavern", GenPagesTavernTavernClass, isTab = true),
         PageRoute("pages/forum_area/forum_area", GenPagesForumAreaForumAreaClass),
-        PageRoute("pages/forum_publish/forum_publish", GenPagesForumPublishForumPublishClass)
+        PageRoute("pages/forum_publish/forum_publish", GenPagesForumPublishForumPublishClass),
+        PageRoute("pages/forum_detail/forum_detail", GenPagesForumDetailForumDetailClass)
     ))
 }
 

@@ -8,3 +8,4 @@ val GenPagesForumAreaForumAreaClass = CreateVueComponent(GenPagesForumAreaForumA
 val GenPagesForumPublishForumPublishClass = CreateVueComponent(GenPagesForumPublishForumPublish::class)
 val GenComponentsUserAvatarImageUserAvatarImageClass = CreateVueComponent(GenComponentsUserAvatarImageUserAvatarImage::class)
 val GenComponentsForumCommentContentForumCommentContentClass = CreateVueComponent(GenComponentsForumCommentContentForumCommentContent::class)
+val GenPagesForumDetailForumDetailClass = CreateVueComponent(GenPagesForumDetailForumDetail::class)

@@ -57,6 +57,28 @@ class ForumTest : AppTestBase() {
         assertShows("[toast] 只能编辑自己的帖子")
     }
 
+    @Test fun detailShowsPostAndCommentsWritesRepliesAndDeletesOwnComment() {
+        open("/pages/forum_detail/forum_detail?id=2", "1002")
+        assertShows("\"这部剧的结局\""); assertShows("\"同意，很精彩\""); assertShows("\"#剧评\"")
+        tap("\"发送\"")
+        assertShows("[toast] 请输入评论内容")
+        cmd("input ${nodeWith("placeholder=\"写评论")} 谢谢")
+        tap("\"发送\"")
+        assertShows("\"谢谢\""); assertEquals(2, server.state.list("forumComments").size)
+        // someone else's comment: reply and copy, no delete
+        tap("\"同意，很精彩\"")
+        assertShows("[action sheet] 0:回复 1:复制\n")
+        cmd("choose 0")
+        assertShows("回复 @读者甲")
+        cmd("input ${nodeWith("placeholder=\"写评论")} 是的")
+        tap("\"发送\"")
+        assertShows("\"回复 @读者甲：是的\"")
+        // one's own comment can be deleted
+        tap("\"谢谢\"")
+        cmd("choose 2"); cmd("confirm")
+        assertHides("\"谢谢\""); assertEquals(2, server.state.list("forumComments").size)
+    }
+
     @Test fun tagRules() {
         assertEquals(_uA("原神", "战地"), parseForumTags("#原神 #战地，原神"))
         assertEquals("原神", normalizeForumTag(" #原 神 "))
