@@ -154,7 +154,7 @@ open class GenPagesForumDetailForumDetail : Page {
                                     _cE("view", _uM("class" to "images"), RenderHelpers.renderList(p.imageUrls, fun(url, _k2, _i2, _c2): Any {
                                         return _cE("image", _uM("key" to url, "class" to "image", "src" to url, "mode" to "aspectFill"))
                                     })),
-                                    _cE("text", _uM("class" to "post-stats"), "赞 " + _tD(p.likeCount) + " · 评论 " + _tD(row.comments.length))
+                                    _cE("text", _uM("class" to "post-stats"), "赞 " + _tD(p.likeCount) + " · 评论 " + _tD(rows.value.find(fun(r: ForumRow): Boolean = r.kind == "comments")?.comments?.length ?: 0))
                                 ))
                             }
                             return _cE("view", _uM("key" to row.id, "class" to "comments"), _uA(
