@@ -19,7 +19,8 @@ val GenComponentsPrivacyPopupPrivacyPopupClass = CreateVueComponent(GenComponent
 fun definePageRoutes() {
     UniApp.definePageRoutes(listOf(
         PageRoute("pages/welcome/welcome", GenPagesWelcomeWelcomeClass),
-        PageRoute("pages/webview/webview", GenPagesWebviewWebviewClass)
+        PageRoute("pages/webview/webview", GenPagesWebviewWebviewClass),
+        PageRoute("pages/ranking/ranking", GenPagesRankingRankingClass, isTab = true)
     ))
 }
 

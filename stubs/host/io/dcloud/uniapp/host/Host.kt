@@ -54,7 +54,9 @@ object Host {
                 else -> "nothing to choose"
             }
             "back" -> { UniApp.backKey(); null }
-            "go" -> { io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(url = arg ?: "", fail = { f -> UniUI.showToast(f.errMsg, 1500) })); null }
+            // A tab page is opened as its tab (switchTab), any other page is pushed (navigateTo).
+            "go" -> { if (UniApp.isTab(UniApp.parseUrl(arg ?: "").first)) io.dcloud.uniapp.extapi.switchTab(io.dcloud.uniapp.framework.extapi.SwitchTabOptions(url = arg ?: "", fail = { f -> UniUI.showToast(f.errMsg, 1500) }))
+                else io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(url = arg ?: "", fail = { f -> UniUI.showToast(f.errMsg, 1500) })); null }
             "wait" -> { Loop.advance(arg?.toLongOrNull() ?: 0); null }
             "theme" -> { UniTheme.change(if (arg == "dark") "dark" else "light"); null }
             "hide" -> { UniApp.appHide(); null }

@@ -21,10 +21,14 @@ interface IUTSReactive<T> {
     var __v_isShallow: Boolean
     var __v_skip: Boolean
     fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): IUTSReactive<T>
-    fun __v_canSet(key: String): Boolean = !__v_isReadonly
+    // A type that sets its fields in a secondary constructor calls the wrapper's setters while the
+    // wrapper is still being built (no __v_raw yet): those writes are skipped, the raw object holds
+    // the values.
+    @Suppress("SENSELESS_COMPARISON")
+    fun __v_canSet(key: String): Boolean = !__v_isReadonly && (__v_raw as Any?) != null
     fun toJSON(): Any? = __v_raw
     fun toLog(): Any? = __v_raw
-    fun toLogV2Simple(): Any = __v_raw as Any
+    fun toLogV2Simple(): Any? = __v_raw
 }
 
 /** The reactive view of a value: app types get their wrapper, once per raw object. */

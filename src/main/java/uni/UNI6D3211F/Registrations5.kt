@@ -1,0 +1,9 @@
+package uni.UNI6D3211F
+
+import io.dcloud.uniapp.vue.CreateVueComponent
+
+// Registrations of the ranking tab and the components it mounts.
+val GenPagesRankingRankingClass = CreateVueComponent(GenPagesRankingRanking::class)
+val GenComponentsAppHomeAnnouncementAppHomeAnnouncementClass = CreateVueComponent(GenComponentsAppHomeAnnouncementAppHomeAnnouncement::class)
+val GenComponentsBookCoverImageBookCoverImageClass = CreateVueComponent(GenComponentsBookCoverImageBookCoverImage::class)
+val GenComponentsUserAvatarImageUserAvatarImageClass = CreateVueComponent(GenComponentsUserAvatarImageUserAvatarImage::class)
