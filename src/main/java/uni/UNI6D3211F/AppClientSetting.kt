@@ -2,6 +2,7 @@ package uni.UNI6D3211F
 
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.setStorageSync
+import io.dcloud.uniapp.framework.getApp
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSError
 import io.dcloud.uts.UTSJSONObject
@@ -24,8 +25,9 @@ open class AppClientSetting(
 
 // The id of the last popup the user closed, kept in storage so it never comes back after a restart.
 const val APP_POPUP_ACK_KEY = "app_popup_acknowledged"
-// The id of the popup shown during this run, so re-entering the tab does not raise it again.
-var appPopupShownId = ""
+// The id of the popup shown during this run (kept in the app's globalData), so re-entering the
+// tab does not raise it again.
+const val APP_POPUP_SHOWN_KEY = "appPopupShownId"
 
 /** Loads the client setting; rejects when the server cannot be reached or refuses. */
 fun refreshAppClientSetting(): UTSPromise<AppClientSetting> {
@@ -43,11 +45,11 @@ fun shouldShowAppPopup(setting: AppClientSetting): Boolean {
     if (!setting.popupEnabled || setting.popupId.length == 0 || setting.popupContent.length == 0) {
         return false
     }
-    return setting.popupId != appPopupShownId && setting.popupId != (getStorageSync(APP_POPUP_ACK_KEY) as? String ?: "")
+    return setting.popupId != getApp()?.globalData?.getString(APP_POPUP_SHOWN_KEY) && setting.popupId != (getStorageSync(APP_POPUP_ACK_KEY) as? String ?: "")
 }
 
 fun markAppPopupShown(setting: AppClientSetting) {
-    appPopupShownId = setting.popupId
+    getApp()?.globalData?.set(APP_POPUP_SHOWN_KEY, setting.popupId)
 }
 
 fun acknowledgeAppPopup(setting: AppClientSetting) {
