@@ -34,6 +34,10 @@ open class GenPagesRankingRanking : Page {
             rankingPageAlive.element = true
             val rankingPageVisible = ref(false)
             val rankingPendingRequests = ref<Number>(0)
+            // The announcement is busy from its fetch until it is closed; the reward-ad prompt
+            // waits meanwhile, so the two never stack. It counts as busy until it has first
+            // reported, as the prompt's first check can run before the announcement's.
+            val announcementBusy = ref(true)
             // Home sections: 0 authors, 1 editor's picks, 2 today's recommendations.
             val homeSectionLoading = _uA(false, false, false)
             val homeNeedsRecovery = ref(_uA(false, false, false))
@@ -339,6 +343,12 @@ open class GenPagesRankingRanking : Page {
                     loadTabList(tab, failedTabAppend[idx], true, failedTabPage.value[idx])
                 }
             }
+            val onAnnouncementBusy = fun(busy: Boolean) {
+                announcementBusy.value = busy
+            }
+            val openRewardAd = fun() {
+                uni_navigateTo(NavigateToOptions(url = "/pages/reward_ad/reward_ad"))
+            }
             val openBookDetail = fun(id: String) {
                 uni_navigateTo(NavigateToOptions(url = "/pages/book_detail/book_detail?id=" + id))
             }
@@ -364,6 +374,7 @@ open class GenPagesRankingRanking : Page {
                 val _component_user_avatar_image = resolveEasyComponent("user-avatar-image", GenComponentsUserAvatarImageUserAvatarImageClass)
                 val _component_book_cover_image = resolveEasyComponent("book-cover-image", GenComponentsBookCoverImageBookCoverImageClass)
                 val _component_app_home_announcement = resolveEasyComponent("app-home-announcement", GenComponentsAppHomeAnnouncementAppHomeAnnouncementClass)
+                val _component_reward_ad_prompt = resolveEasyComponent("reward-ad-prompt", GenComponentsRewardAdPromptRewardAdPromptClass)
                 val sectionRetry = fun(index: Number): Any {
                     return _cE("view", _uM("key" to "retry" + index, "class" to "section-retry", "onClick" to recoverFailedRequests), _uA(
                         _cE("text", _uM("class" to "section-retry-text"), "加载失败，点击重试")
@@ -475,7 +486,8 @@ open class GenPagesRankingRanking : Page {
                             _cC("v-if", true)
                         }
                     ), 40, _uA("onScrolltolower")),
-                    _cV(_component_app_home_announcement, _uM("active" to unref(rankingPageVisible)), null, 8, _uA("active"))
+                    _cV(_component_app_home_announcement, _uM("active" to unref(rankingPageVisible), "onBusy" to onAnnouncementBusy), null, 8, _uA("active")),
+                    _cV(_component_reward_ad_prompt, _uM("route" to "pages/ranking/ranking", "busy" to unref(announcementBusy), "onOpen" to openRewardAd), null, 8, _uA("busy"))
                 ), 2)
             }
         }

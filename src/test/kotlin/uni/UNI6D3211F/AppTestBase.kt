@@ -26,6 +26,8 @@ abstract class AppTestBase {
         server = AppServer(java.io.File("stubs/server/seed.json")).start(0)
         System.setProperty("app.baseUrl", "http://127.0.0.1:${server.port}")
         System.setProperty("uniapp.dataDir", tmp.root.path)
+        // Storage read by an earlier test is forgotten, so nothing leaks into this data folder.
+        io.dcloud.uniapp.extapi.UniStorage.reload()
     }
     @After fun stopServer() { server.stop() }
 

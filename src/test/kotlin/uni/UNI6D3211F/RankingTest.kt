@@ -102,6 +102,19 @@ class RankingTest : AppTestBase() {
         assertShows("\"冬季更新公告\"")
     }
 
+    @Test fun rewardPromptWaitsWhileTheAnnouncementIsBusy() {
+        agreePrivacy()
+        startApp()
+        signIn()
+        cmd("go /pages/ranking/ranking")
+        cmd("wait 2100")
+        assertShows("\"冬季更新公告\"")
+        assertHides("观看广告领取")
+        tap("\"我知道了\"")
+        cmd("wait 2100")
+        assertShows("\"观看广告领取\"")
+    }
+
     @Test fun failedPageAndSectionsRecover() {
         openRanking()
         val port = server.port
