@@ -32,6 +32,8 @@ object Endpoints {
         }
         EndpointsSession.register(s)
         EndpointsRewardAd.register(s)
+        EndpointsPay.register(s)
+        EndpointsAuth.register(s)
         EndpointsRanking.register(s)
     }
 }

@@ -21,6 +21,8 @@ fun definePageRoutes() {
         PageRoute("pages/welcome/welcome", GenPagesWelcomeWelcomeClass),
         PageRoute("pages/webview/webview", GenPagesWebviewWebviewClass),
         PageRoute("pages/reward_ad/reward_ad", GenPagesRewardAdRewardAdClass),
+        PageRoute("pages/recharge/recharge", GenPagesRechargeRechargeClass),
+        PageRoute("pages/login/login", GenPagesLoginLoginClass),
         PageRoute("pages/ranking/ranking", GenPagesRankingRankingClass, isTab = true)
     ))
 }
