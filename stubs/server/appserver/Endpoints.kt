@@ -34,6 +34,7 @@ object Endpoints {
         EndpointsRewardAd.register(s)
         EndpointsPay.register(s)
         EndpointsAuth.register(s)
+        EndpointsMessages.register(s)
         EndpointsRanking.register(s)
     }
 }

@@ -23,6 +23,10 @@ fun definePageRoutes() {
         PageRoute("pages/reward_ad/reward_ad", GenPagesRewardAdRewardAdClass),
         PageRoute("pages/recharge/recharge", GenPagesRechargeRechargeClass),
         PageRoute("pages/login/login", GenPagesLoginLoginClass),
+        PageRoute("pages/activity_list/activity_list", GenPagesActivityListActivityListClass),
+        PageRoute("pages/activity_detail/activity_detail", GenPagesActivityDetailActivityDetailClass),
+        PageRoute("pages/message_center/message_center", GenPagesMessageCenterMessageCenterClass),
+        PageRoute("pages/message_detail/message_detail", GenPagesMessageDetailMessageDetailClass),
         PageRoute("pages/ranking/ranking", GenPagesRankingRankingClass, isTab = true)
     ))
 }
