@@ -34,5 +34,6 @@ object Endpoints {
         EndpointsRewardAd.register(s)
         EndpointsPay.register(s)
         EndpointsAuth.register(s)
+        EndpointsWorkVersions.register(s)
     }
 }

@@ -23,6 +23,9 @@ fun definePageRoutes() {
         PageRoute("pages/reward_ad/reward_ad", GenPagesRewardAdRewardAdClass),
         PageRoute("pages/recharge/recharge", GenPagesRechargeRechargeClass),
         PageRoute("pages/login/login", GenPagesLoginLoginClass),
+        PageRoute("pages/work_versions/work_versions", GenPagesWorkVersionsWorkVersionsClass),
+        PageRoute("pages/book_versions/play_version_sheet", GenPagesBookVersionsPlayVersionSheetClass, isDialog = true),
+        PageRoute("pages/rich_text_editor/rich_text_editor", GenPagesRichTextEditorRichTextEditorClass),
     ))
 }
 

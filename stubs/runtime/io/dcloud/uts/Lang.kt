@@ -170,8 +170,8 @@ fun String.trimEnd(): String = (this as CharSequence).trimEnd().toString()
 fun String.at(i: Number): String? = (if (i.toInt() < 0) length + i.toInt() else i.toInt()).let { if (it in 0 until length) this[it].toString() else null }
 fun String.repeat(n: Number): String = (this as CharSequence).repeat(n.toInt())
 
-fun encodeURIComponent(s: String): String? = URLEncoder.encode(s, "UTF-8").replace("+", "%20").replace("%21", "!").replace("%27", "'").replace("%28", "(").replace("%29", ")").replace("%7E", "~")
-fun decodeURIComponent(s: String): String? = URLDecoder.decode(s.replace("+", "%2B"), "UTF-8")
+fun encodeURIComponent(s: String): String? = URLEncoder.encode(s, "UTF-8").replaceAll("+", "%20").replaceAll("%21", "!").replaceAll("%27", "'").replaceAll("%28", "(").replaceAll("%29", ")").replaceAll("%7E", "~")
+fun decodeURIComponent(s: String): String? = URLDecoder.decode(s.replaceAll("+", "%2B"), "UTF-8")
 fun encodeURI(s: String): String? = encodeURIComponent(s)?.replace(Regex("%(2F|3A|3F|3D|26|23|2C|3B|40|24|2B)")) { URLDecoder.decode(it.value, "UTF-8") }
 
 object UTSAndroid {

@@ -116,7 +116,12 @@ val navigateBack: (NavigateBackOptions?) -> Unit = { o ->
         else { val f = NavigateBackFail("navigateBack:fail cannot navigate back at first page."); o?.fail?.invoke(f); o?.complete?.invoke(f) }
     }, 0, false)
 }
-val closeDialogPage: (CloseDialogPageOptions?) -> Unit = { o -> val f = CloseDialogPageFail("closeDialogPage:fail no dialog page"); o?.fail?.invoke(f); o?.complete?.invoke(f) }
+val closeDialogPage: (CloseDialogPageOptions?) -> Unit = { o ->
+    Loop.setTimer({
+        if (UniApp.closeDialog(o?.dialogPage)) { val r = AsyncApiSuccessResult("closeDialogPage:ok"); o?.success?.invoke(r); o?.complete?.invoke(r) }
+        else { val f = CloseDialogPageFail("closeDialogPage:fail no dialog page"); o?.fail?.invoke(f); o?.complete?.invoke(f) }
+    }, o?.animationDuration ?: 0, false)
+}
 val exit: (Any?) -> Unit = { UniApp.exit() }
 val `$emit`: (String, Any?) -> Unit = { name, arg -> UniEvents.emit(name, arg) }
 val `$on`: (String, (Any?) -> Unit) -> Unit = { name, fn -> UniEvents.on(name, fn) }

@@ -34,7 +34,7 @@ open class UniAppImpl {
 
 fun getAppVm(): BaseApp? = UniApp.app?.proxy as BaseApp?
 fun getApp(): BaseApp? = getAppVm()
-fun getCurrentPages(): UTSArray<UniPage> = UTSArray(UniApp.stack.map { it.proxy as UniPage })
+fun getCurrentPages(): UTSArray<UniPage> = UTSArray(UniApp.stack.filter { !UniApp.isDialog((it.proxy as Page).route) }.map { it.proxy as UniPage })
 
 // App hooks: registered on the app instance.
 fun onLaunch(hook: (OnLaunchOptions) -> Unit, target: ComponentInternalInstance?) { target?.addHook("launch", hook) }
@@ -53,7 +53,7 @@ fun onPageScroll(hook: (Any?) -> Unit, target: ComponentInternalInstance? = curr
 fun onReachBottom(hook: () -> Unit, target: ComponentInternalInstance? = currentInstance) { target?.addHook("reachBottom", hook) }
 
 /** One route of the app's route table (its pages.json). */
-open class PageRoute(val path: String, val component: CreateVueComponent, val isTab: Boolean = false, val title: String = "")
+open class PageRoute(val path: String, val component: CreateVueComponent, val isTab: Boolean = false, val title: String = "", val isDialog: Boolean = false)
 
 /** The running app: its route table, its page stack and its lifecycle. */
 object UniApp {
@@ -115,6 +115,15 @@ object UniApp {
     fun render() { top()?.let { Renderer.render(it) } }
 
     fun isTab(path: String) = routes[path]?.isTab == true
+    /** A dialog page (opened over the page below it) is left out of getCurrentPages. */
+    fun isDialog(path: String) = routes[path]?.isDialog == true
+    /** Closes the dialog page `page`; false when it is not an open dialog page. */
+    fun closeDialog(page: Any?): Boolean {
+        val ins = stack.lastOrNull { it.proxy === page && isDialog((it.proxy as Page).route) } ?: return false
+        stack.remove(ins); unload(ins)
+        top()?.let { show(it) }
+        return true
+    }
     fun exists(path: String) = routes.containsKey(path)
 
     fun navigateTo(path: String, query: Map<String, String?>) { hide(top()); open(path, query) }

@@ -12,7 +12,7 @@ import io.dcloud.uts.UTSObject
 /** Base of the app's reactive types; each builds its wrapper in __v_create. */
 open class UTSReactiveObject : UTSObject() {
     @Transient internal var __v_proxy: UTSReactiveObject? = null
-    open fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject = this
+    open fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject? = this
 }
 
 interface IUTSReactive<T> {
@@ -31,7 +31,7 @@ interface IUTSReactive<T> {
 @Suppress("UNCHECKED_CAST")
 fun <T> toReactive(v: T): T {
     if (v is UTSReactiveObject && v !is IUTSReactive<*>) {
-        val p = v.__v_proxy ?: v.__v_create(false, false, false).also { v.__v_proxy = it }
+        val p = v.__v_proxy ?: (v.__v_create(false, false, false) ?: v).also { v.__v_proxy = it }
         return p as T
     }
     return v

@@ -72,6 +72,7 @@ object Renderer {
             return
         }
         if (old != null && !sameNode(old, new)) { unmount(old, owner); return patch(null, new, owner) }
+        if (old == null && type == "web-view") io.dcloud.uniapp.extapi.WebViews.mounted(new)
         new.kids = normalizeChildren(new, owner)
         new.kids.forEach { it.parent = new }
         val oldKids = old?.kids ?: emptyList()

@@ -36,7 +36,7 @@ open class NavigateBackOptions(
 open class RedirectToOptions(open var url: String, open var success: ((AsyncApiResult) -> Unit)? = null, open var fail: ((RedirectToFail) -> Unit)? = null, open var complete: ((Any) -> Unit)? = null) : UTSObject()
 open class ReLaunchOptions(open var url: String, open var success: ((AsyncApiResult) -> Unit)? = null, open var fail: ((ReLaunchFail) -> Unit)? = null, open var complete: ((Any) -> Unit)? = null) : UTSObject()
 open class SwitchTabOptions(open var url: String, open var success: ((AsyncApiResult) -> Unit)? = null, open var fail: ((SwitchTabFail) -> Unit)? = null, open var complete: ((Any) -> Unit)? = null) : UTSObject()
-open class CloseDialogPageOptions(open var dialogPage: Any? = null, open var animationType: String? = null, open var success: ((AsyncApiResult) -> Unit)? = null, open var fail: ((CloseDialogPageFail) -> Unit)? = null, open var complete: ((Any) -> Unit)? = null) : UTSObject()
+open class CloseDialogPageOptions(open var dialogPage: Any? = null, open var animationType: String? = null, open var animationDuration: Number? = null, open var success: ((AsyncApiResult) -> Unit)? = null, open var fail: ((CloseDialogPageFail) -> Unit)? = null, open var complete: ((Any) -> Unit)? = null) : UTSObject()
 
 open class OnLaunchOptions(open var path: String = "", open var query: io.dcloud.uts.UTSJSONObject = io.dcloud.uts.UTSJSONObject(), open var appScheme: String? = null, open var appLink: String? = null) : UTSObject()
 open class OnShowOptions(open var path: String = "", open var query: io.dcloud.uts.UTSJSONObject = io.dcloud.uts.UTSJSONObject(), open var appScheme: String? = null, open var appLink: String? = null) : UTSObject()
