@@ -54,6 +54,25 @@ class WorkVersionsTest : AppTestBase() {
         assertShows("尚未选择作品")
     }
 
+    @Test fun aRefusedSaveStaysAndAnotherAuthorsWorkIsNotRead() {
+        agreePrivacy()
+        startApp()
+        signIn()
+        open("w1")
+        tap("＋ 选择作品")
+        cmd("wait 500")
+        tap("雾港灯塔 低消耗版")
+        cmd("input ${nodeWith("display-input")}")
+        tap("保存游玩版本")
+        cmd("wait 300")
+        assertShows("请填写统一作品名称")
+        assertShows("== /pages/work_versions/work_versions")
+        assertEquals(0, groups().size)
+        open("w4")
+        assertShows("读取失败，点这里重试")
+        assertHides("配对两张作品")
+    }
+
     @Test fun theServerKeepsThePairingRules() {
         agreePrivacy()
         startApp()
