@@ -27,7 +27,10 @@ fun definePageRoutes() {
         PageRoute("pages/activity_detail/activity_detail", GenPagesActivityDetailActivityDetailClass),
         PageRoute("pages/message_center/message_center", GenPagesMessageCenterMessageCenterClass),
         PageRoute("pages/message_detail/message_detail", GenPagesMessageDetailMessageDetailClass),
-        PageRoute("pages/ranking/ranking", GenPagesRankingRankingClass, isTab = true)
+        PageRoute("pages/ranking/ranking", GenPagesRankingRankingClass, isTab = true),
+        PageRoute("pages/work_versions/work_versions", GenPagesWorkVersionsWorkVersionsClass),
+        PageRoute("pages/book_versions/play_version_sheet", GenPagesBookVersionsPlayVersionSheetClass, isDialog = true),
+        PageRoute("pages/rich_text_editor/rich_text_editor", GenPagesRichTextEditorRichTextEditorClass),
     ))
 }
 
