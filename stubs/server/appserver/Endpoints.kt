@@ -36,5 +36,6 @@ object Endpoints {
         EndpointsAuth.register(s)
         EndpointsMessages.register(s)
         EndpointsRanking.register(s)
+        EndpointsAccount.register(s)
     }
 }

@@ -21,3 +21,23 @@ fun registerAndroidBackNavigateBridge(pageName: String, handle: Boolean = false)
         return false
     })
 }
+
+/**
+ * Like registerAndroidBackNavigateBridge, but asks the page first: when allowBack returns false
+ * the key is taken and the page stays (for example to close an open popup instead).
+ */
+fun registerAndroidBackNavigateCoordinator(pageName: String, allowBack: (String) -> Boolean, handle: Boolean = false) {
+    if (!handle) {
+        return
+    }
+    onBackPress(fun(_: Any?): Boolean {
+        if (!allowBack("android")) {
+            return true
+        }
+        if (getCurrentPages().length > 1) {
+            navigateBack(null)
+            return true
+        }
+        return false
+    })
+}

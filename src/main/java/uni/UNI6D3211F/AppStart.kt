@@ -27,7 +27,11 @@ fun definePageRoutes() {
         PageRoute("pages/activity_detail/activity_detail", GenPagesActivityDetailActivityDetailClass),
         PageRoute("pages/message_center/message_center", GenPagesMessageCenterMessageCenterClass),
         PageRoute("pages/message_detail/message_detail", GenPagesMessageDetailMessageDetailClass),
-        PageRoute("pages/ranking/ranking", GenPagesRankingRankingClass, isTab = true)
+        PageRoute("pages/ranking/ranking", GenPagesRankingRankingClass, isTab = true),
+        PageRoute("pages/settings/settings", GenPagesSettingsSettingsClass),
+        PageRoute("pages/account_security/account_security", GenPagesAccountSecurityAccountSecurityClass),
+        PageRoute("pages/change_password/change_password", GenPagesChangePasswordChangePasswordClass),
+        PageRoute("pages/personal_info/personal_info", GenPagesPersonalInfoPersonalInfoClass),
     ))
 }
 

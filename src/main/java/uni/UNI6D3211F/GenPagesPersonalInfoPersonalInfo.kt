@@ -29,7 +29,7 @@ open class GenPagesPersonalInfoPersonalInfo : Page {
             val _cache = __ins.renderCache
             // userSex starts at -1. genderLabel shows any value other than 0 or 1 as "未设置", so -1
             // stands for "not loaded or not chosen".
-            val personalInfo = ref(PersonalInfoState(userId = "", userName = "", nickName = "", avatarUrl = "", userSex = -1, email = "", userTag = ""))
+            val personalInfo = ref(PersonalInfoState(userId = "", userName = "", nickName = "", avatarUrl = "", userSex = -1, email = "", signature = ""))
             val isLoading = ref<Boolean>(false)
             val isSaving = ref<Boolean>(false)
             val isUploading = ref<Boolean>(false)
@@ -137,7 +137,7 @@ open class GenPagesPersonalInfoPersonalInfo : Page {
                     if (res["ok"] as Boolean) {
                         val data = res["data"] as UTSJSONObject?
                         if (data != null) {
-                            personalInfo.value = PersonalInfoState(userId = stringOrDefault(data["id"], ""), userName = stringOrDefault(data["username"], ""), nickName = stringOrDefault(data["nickName"], ""), avatarUrl = stringOrDefault(data["userPhoto"], ""), userSex = numberOrDefault(data["userSex"], -1), email = stringOrDefault(data["email"], ""), userTag = stringOrDefault(data["userTag"], "")
+                            personalInfo.value = PersonalInfoState(userId = stringOrDefault(data["id"], ""), userName = stringOrDefault(data["username"], ""), nickName = stringOrDefault(data["nickName"], ""), avatarUrl = stringOrDefault(data["userPhoto"], ""), userSex = numberOrDefault(data["userSex"], -1), email = stringOrDefault(data["email"], ""), signature = stringOrDefault(data["userTag"], "")
                             )
                         }
                         isLoading.value = false

@@ -33,8 +33,9 @@ fun initTheme() {
     checkSystemTheme()
 }
 
-/** Switches between light and dark by hand; the choice is kept across restarts. */
-fun toggleManualTheme() {
+/** Switches between light and dark by hand; the choice is kept across restarts. Returns the new theme. */
+fun toggleManualTheme(): String {
     themePreference.value = if (isDarkMode.value) "light" else "dark"
     setStorageSync(THEME_PREFERENCE_KEY, themePreference.value)
+    return themePreference.value
 }
