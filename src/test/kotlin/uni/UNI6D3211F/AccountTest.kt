@@ -68,6 +68,8 @@ class AccountTest : AppTestBase() {
         cmd("confirm")
         assertFalse(hasAuthToken())
         assertFalse(server.state.sessions.containsKey(token))
+        cmd("wait 200")
+        assertShows("== /pages/login/login")
     }
 
     @Test fun profileNicknameGenderAndAvatarAreEditedAndShown() {
@@ -157,6 +159,8 @@ class AccountTest : AppTestBase() {
         assertFalse(hasAuthToken())
         assertFalse(server.state.sessions.containsKey(token))
         assertNotNull(user().get("password"))
+        cmd("wait 1300")
+        assertShows("== /pages/login/login")
     }
 
     @Test fun passwordRulesRefuseAShortPasswordAMismatchAWrongCodeAndASecondChangeInAMonth() {
