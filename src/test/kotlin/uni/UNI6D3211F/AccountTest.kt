@@ -109,6 +109,10 @@ class AccountTest : AppTestBase() {
         tap("\"保存\"")
         assertShows("[toast] 请输入正确邮箱")
         assertEquals("读者甲", user().get("nickName"))
+        // The back key closes an open popup before it leaves the page.
+        cmd("back")
+        assertHides("修改邮箱")
+        assertShows("== /pages/personal_info/personal_info")
         // What the page lets through, the server still checks.
         val refused = updateUserInfoNow(io.dcloud.uts._uO("email" to "a@b@c"))
         assertEquals(false, refused.get("ok"))
@@ -123,8 +127,11 @@ class AccountTest : AppTestBase() {
         return out!!
     }
 
+    private fun secure(): Boolean = (io.dcloud.uts.UTSAndroid.activity!!.window.attributes.flags and android.view.WindowManager.LayoutParams.FLAG_SECURE) != 0
+
     @Test fun accountDeletionIsRequestedThenCancelled() {
         open("/pages/account_security/account_security")
+        assertTrue(secure())
         assertShows("注销后将进入账号注销流程")
         tap("\"注销账号\"")
         assertShows("确定要注销账号吗？")
@@ -139,6 +146,8 @@ class AccountTest : AppTestBase() {
         assertShows("[toast] 已取消注销账号")
         assertShows("注销后将进入账号注销流程")
         assertNull(user().get("deleteRequestedAt"))
+        cmd("back")
+        assertFalse(secure())
     }
 
     private fun fillPassword(password: String, confirm: String, code: String) {
