@@ -37,5 +37,6 @@ object Endpoints {
         EndpointsMessages.register(s)
         EndpointsRanking.register(s)
         EndpointsWorkVersions.register(s)
+        EndpointsAccount.register(s)
     }
 }

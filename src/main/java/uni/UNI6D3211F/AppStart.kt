@@ -31,6 +31,10 @@ fun definePageRoutes() {
         PageRoute("pages/work_versions/work_versions", GenPagesWorkVersionsWorkVersionsClass),
         PageRoute("pages/book_versions/play_version_sheet", GenPagesBookVersionsPlayVersionSheetClass, isDialog = true),
         PageRoute("pages/rich_text_editor/rich_text_editor", GenPagesRichTextEditorRichTextEditorClass),
+        PageRoute("pages/settings/settings", GenPagesSettingsSettingsClass),
+        PageRoute("pages/account_security/account_security", GenPagesAccountSecurityAccountSecurityClass),
+        PageRoute("pages/change_password/change_password", GenPagesChangePasswordChangePasswordClass),
+        PageRoute("pages/personal_info/personal_info", GenPagesPersonalInfoPersonalInfoClass),
     ))
 }
 
