@@ -19,7 +19,10 @@ val GenComponentsPrivacyPopupPrivacyPopupClass = CreateVueComponent(GenComponent
 fun definePageRoutes() {
     UniApp.definePageRoutes(listOf(
         PageRoute("pages/welcome/welcome", GenPagesWelcomeWelcomeClass),
-        PageRoute("pages/webview/webview", GenPagesWebviewWebviewClass)
+        PageRoute("pages/webview/webview", GenPagesWebviewWebviewClass),
+        PageRoute("pages/mod_square/mod_square", GenPagesModSquareModSquareClass),
+        PageRoute("pages/mod_comment/mod_comment", GenPagesModCommentModCommentClass),
+        PageRoute("pages/save_square/save_square", GenPagesSaveSquareSaveSquareClass)
     ))
 }
 
