@@ -1,0 +1,161 @@
+package uni.UNI6D3211F
+
+import io.dcloud.uts.Loop
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts._uO
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class ModsTest : AppTestBase() {
+    private fun open(url: String, user: String? = "1001") {
+        agreePrivacy()
+        startApp()
+        if (user != null) signIn(user)
+        cmd("go $url")
+    }
+    /** The number of the first node holding text that comes after the node holding anchor. */
+    private fun nodeAfter(anchor: String, text: String): Int {
+        val lines = screen.lines()
+        val from = lines.indexOfFirst { it.contains(anchor) }
+        val line = lines.drop(from).firstOrNull { it.contains(text) && it.trim().startsWith("#") } ?: throw AssertionError("no '$text' after '$anchor' on:\n$screen")
+        return line.trim().substringAfter('#').substringBefore(' ').toInt()
+    }
+    private fun tapAfter(anchor: String, text: String) = cmd("tap " + nodeAfter(anchor, text))
+    private fun call(p: UTSPromise<UTSJSONObject>): UTSJSONObject { var r: UTSJSONObject? = null; p.then(fun(x: UTSJSONObject) { r = x }); Loop.settle(); return r!! }
+    private fun user(id: String) = server.state.userById(id)!!
+    private fun mod(id: Int) = server.state.list("mods").first { it.get("id") == id }
+
+    @Test fun browseModsByTabAndBuyOne() {
+        open("/pages/mod_square/mod_square")
+        assertShows("战斗系统增强"); assertShows("豪华剧情包"); assertHides("作者番外")
+        tapAfter("战斗系统增强", "\"收藏\"")
+        assertShows("收藏成功")
+        assertEquals(20, user("1001").get("points"))
+        tap("\"我的收藏\"")
+        assertShows("战斗系统增强"); assertShows("作者番外"); assertHides("豪华剧情包")
+        tapAfter("战斗系统增强", "\"取消收藏\"")
+        assertShows("已取消收藏"); assertHides("战斗系统增强")
+    }
+
+    @Test fun buyingTakesPointsAndIsRefusedWhenTheyFallShort() {
+        open("/pages/mod_square/mod_square")
+        tapAfter("豪华剧情包", "\"收藏\"")
+        assertShows("积分不足，需要100积分")
+        assertEquals(30, user("1001").get("points"))
+        assertEquals(0, mod(2).get("buyCount"))
+        assertFalse(call(buyMod(5)).get("ok") as Boolean) // already bought
+        assertFalse(call(buyMod(3)).get("ok") as Boolean) // one's own
+        assertEquals(30, user("1001").get("points"))
+    }
+
+    @Test fun reorderAndDeleteOwnMods() {
+        open("/pages/mod_square/mod_square?bookId=501&bookTitle=x")
+        // The book's card mods in their order: 世界观扩展 (1), 角色性格补完 (2), 作者番外 (3).
+        assertTrue(screen.indexOf("世界观扩展") < screen.indexOf("角色性格补完") && screen.indexOf("角色性格补完") < screen.indexOf("作者番外"))
+        assertHides("战斗系统增强")
+        cmd("input " + nodeAfter("角色性格补完", "input.order-input") + " 0")
+        tapAfter("角色性格补完", "保存排序")
+        assertShows("排序已保存")
+        assertEquals(0, mod(3).get("sortOrder"))
+        assertTrue(screen.indexOf("角色性格补完") < screen.indexOf("世界观扩展"))
+        tapAfter("世界观扩展", "\"删除\"")
+        assertShows("确定删除“世界观扩展”吗")
+        cmd("confirm")
+        assertShows("已删除Mod"); assertHides("世界观扩展")
+        assertEquals(true, mod(4).get("deleted"))
+    }
+
+    @Test fun orderRules() {
+        open("/pages/mod_square/mod_square?bookId=501")
+        assertTrue(isValidModSortOrder(" 12 ") && isValidModSortOrder("999999"))
+        assertFalse(isValidModSortOrder("1000000") || isValidModSortOrder("-1") || isValidModSortOrder("1.5") || isValidModSortOrder(""))
+        cmd("input " + nodeAfter("角色性格补完", "input.order-input") + " abc")
+        tapAfter("角色性格补完", "保存排序")
+        assertShows("排序号须为 0 至 999999 的整数")
+        assertEquals(2, mod(3).get("sortOrder"))
+        // Only the card mods one made, on their own book, within the range.
+        assertEquals("只能排序自己创作的Mod", call(updateCardModOrder("501", "5", 1)).get("message"))
+        assertEquals("该Mod不属于当前卡片", call(updateCardModOrder("502", "3", 1)).get("message"))
+        assertFalse(call(updateCardModOrder("501", "3", 1000000)).get("ok") as Boolean)
+        assertEquals("只能删除自己创作的Mod", call(deleteBookMod("5")).get("message"))
+        assertTrue(mod(5).get("deleted") == null)
+    }
+
+    @Test fun commentLikeAndReport() {
+        open("/pages/mod_square/mod_square?bookId=501")
+        tapAfter("作者番外", "\"评论\"")
+        assertShows("番外写得真好"); assertShows("已收藏，可发表评论、点赞和点踩"); assertShows("共 1 条评论")
+        tap("写下你对这条")
+        cmd("input " + nodeWith("textarea.composer-textarea") + " 很喜欢")
+        tap("\"发送\"")
+        assertShows("评论成功"); assertShows("很喜欢"); assertShows("共 2 条评论")
+        tapAfter("番外写得真好", "点赞 2")
+        assertShows("点赞 3")
+        tapAfter("番外写得真好", "点踩 0")
+        assertShows("点赞 2"); assertShows("点踩 1")
+        val c1 = server.state.list("modComments").first { it.get("id") == 1 }
+        assertEquals(2, c1.get("likeCount")); assertEquals(1, c1.get("dislikeCount"))
+        tapAfter("番外写得真好", "\"举报\"")
+        cmd("choose 1")
+        assertShows("举报已提交")
+        assertEquals("ABUSE", server.state.list("reports").single().get("reason"))
+        tapAfter("番外写得真好", "\"举报\"")
+        cmd("choose 1")
+        assertShows("你已举报过该内容")
+    }
+
+    @Test fun onlyWhoBoughtTheModCommentsAndVotesOncePerComment() {
+        open("/pages/mod_square/mod_square")
+        tapAfter("战斗系统增强", "\"评论\"")
+        assertShows("仅收藏了该 Mod 的用户可评论")
+        tap("收藏后才可以发表评论")
+        assertShows("请先收藏该Mod后再评论")
+        assertEquals("请先收藏该Mod后再评论", call(submitModComment(_uO("bookModId" to "1", "commentContent" to "x"))).get("message"))
+        server.state.list("modPurchases").clear()
+        assertEquals("请先收藏该Mod后再操作", call(likeModComment("1")).get("message"))
+        server.state.list("modPurchases").add(_uO("userId" to "1001", "modId" to "5"))
+        assertTrue(call(likeModComment("1")).get("ok") as Boolean)
+        assertEquals("已经点过赞了", call(likeModComment("1")).get("message"))
+        assertTrue(call(cancelModCommentAction("1")).get("ok") as Boolean)
+        assertEquals("还没有点赞或点踩", call(cancelModCommentAction("1")).get("message"))
+        assertEquals(2, server.state.list("modComments").first().get("likeCount"))
+        assertFalse(call(submitModComment(_uO("bookModId" to "5", "commentContent" to "  "))).get("ok") as Boolean)
+    }
+
+    @Test fun publishImportAndDeleteSaveShares() {
+        open("/pages/save_square/save_square?chatId=701&bookId=501&bookTitle=%E6%98%9F%E6%B5%B7&publish=1")
+        assertShows("提交存档审核"); assertShows("星海 · 我的存档")
+        tap("\"提交审核\"")
+        assertShows("已提交审核"); assertShows("待审核")
+        val mine = server.state.list("saveShares").last()
+        assertEquals(2, mine.get("status")); assertEquals("1001", mine.get("userId"))
+        assertShows("星海 · 我的存档"); assertShows("2轮剧情")
+        tap("\"全部存档\"")
+        assertShows("星海结局线"); assertHides("星海 · 我的存档")
+        tapAfter("星海结局线", "导入存档")
+        cmd("confirm")
+        assertShows("已导入为新会话")
+        assertEquals(5, server.state.list("saveShares").first().get("downloadCount"))
+        assertEquals(2, (server.state.list("chats").last().get("records") as List<*>).size)
+        tap("\"我的分享\"")
+        tapAfter("星海 · 我的存档", "\"删除\"")
+        cmd("confirm")
+        assertShows("已删除"); assertHides("星海 · 我的存档")
+        assertEquals(1, server.state.list("saveShares").size)
+    }
+
+    @Test fun saveShareRules() {
+        open("/pages/save_square/save_square?chatId=702&publish=1")
+        tap("\"提交审核\"")
+        assertShows("发布失败，请确认会话中已有剧情")
+        assertShows("提交存档审核")
+        assertEquals("只能删除自己的分享", call(deleteSaveShare("1")).get("message"))
+        server.state.list("saveShares").first()["status"] = 2
+        assertEquals("存档尚未公开", call(importSaveShare("1")).get("message"))
+        assertEquals(1, server.state.list("saveShares").size)
+        assertEquals(2, server.state.list("chats").size)
+    }
+}
