@@ -30,6 +30,10 @@ object Endpoints {
             val u = c.user()
             _uO("active" to (u.get("status") != "disabled"))
         }
+        EndpointsSession.register(s)
+        EndpointsRewardAd.register(s)
+        EndpointsPay.register(s)
+        EndpointsAuth.register(s)
         EndpointsMods.register(s)
     }
 }

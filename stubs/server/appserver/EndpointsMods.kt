@@ -73,6 +73,7 @@ object EndpointsMods {
             u["points"] = points - price
             m["buyCount"] = num(m, "buyCount") + 1
             c.state.list("modPurchases").add(_uO("userId" to uid, "modId" to str(m, "id"), "createTime" to now()))
+            if (price > 0) c.state.list("pointsRecords").push(_uO("userId" to uid, "amount" to -price, "type" to "buy_mod", "title" to "收藏Mod：" + str(m, "title"), "createTime" to System.currentTimeMillis()))
             _uO("points" to u["points"])
         }
         s.route("POST", "/mod/purchased/delete") { c ->

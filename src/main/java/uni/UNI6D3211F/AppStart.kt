@@ -20,6 +20,9 @@ fun definePageRoutes() {
     UniApp.definePageRoutes(listOf(
         PageRoute("pages/welcome/welcome", GenPagesWelcomeWelcomeClass),
         PageRoute("pages/webview/webview", GenPagesWebviewWebviewClass),
+        PageRoute("pages/reward_ad/reward_ad", GenPagesRewardAdRewardAdClass),
+        PageRoute("pages/recharge/recharge", GenPagesRechargeRechargeClass),
+        PageRoute("pages/login/login", GenPagesLoginLoginClass),
         PageRoute("pages/mod_square/mod_square", GenPagesModSquareModSquareClass),
         PageRoute("pages/mod_comment/mod_comment", GenPagesModCommentModCommentClass),
         PageRoute("pages/save_square/save_square", GenPagesSaveSquareSaveSquareClass)
