@@ -11,6 +11,7 @@ import org.junit.Test
 
 class ModsTest : AppTestBase() {
     private fun open(url: String, user: String? = "1001") {
+        user("1001")["points"] = 30
         agreePrivacy()
         startApp()
         if (user != null) signIn(user)
@@ -34,6 +35,7 @@ class ModsTest : AppTestBase() {
         tapAfter("战斗系统增强", "\"收藏\"")
         assertShows("收藏成功")
         assertEquals(20, user("1001").get("points"))
+        assertEquals(-10, server.state.list("pointsRecords").single().get("amount"))
         tap("\"我的收藏\"")
         assertShows("战斗系统增强"); assertShows("作者番外"); assertHides("豪华剧情包")
         tapAfter("战斗系统增强", "\"取消收藏\"")
