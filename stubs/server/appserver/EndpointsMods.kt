@@ -101,6 +101,32 @@ object EndpointsMods {
             null
         }
 
+        // A mod's config: its maker reads it and saves it; saving without an id makes a new mod.
+        s.route("GET", "/mod/config") { c ->
+            val uid = str(c.user(), "id")
+            val m = findMod(c, c.param("id"))
+            if (str(m, "userId") != uid) throw ApiError(403, "只能编辑自己创作的Mod")
+            _uO("id" to m["id"], "title" to m["title"], "content" to m["content"], "modType" to m["modType"], "publicFlag" to m["publicFlag"], "bookId" to m["bookId"], "config" to (m["config"] ?: UTSJSONObject()))
+        }
+        s.route("POST", "/mod/config/save") { c ->
+            val u = c.user(); val uid = str(u, "id")
+            val title = c.param("title")?.trim() ?: ""
+            if (title.isEmpty()) throw ApiError(400, "请填写Mod标题")
+            val modType = c.int("modType", 1)
+            if (modType != 1 && modType != 2) throw ApiError(400, "Mod类型不正确")
+            val id = c.param("id") ?: ""
+            val m = if (id.isNotEmpty()) findMod(c, id).also { if (str(it, "userId") != uid) throw ApiError(403, "只能编辑自己创作的Mod") } else {
+                val bookId = c.param("bookId") ?: ""
+                if (modType == 1 && bookId.isEmpty()) throw ApiError(400, "专用Mod需要所属卡片")
+                val list = mods(c)
+                _uO("id" to nextId(list), "bookId" to bookId, "bookName" to (c.param("bookName") ?: ""), "bookPicUrl" to "", "userId" to uid, "authorName" to u["nickName"], "sourceType" to "player",
+                    "modScore" to 0, "useCount" to 0, "buyCount" to 0, "price" to 0, "sortOrder" to 0, "createTime" to now()).also { list.add(it) }
+            }
+            m["title"] = title; m["content"] = c.param("content") ?: ""; m["modType"] = modType; m["publicFlag"] = c.int("publicFlag", 0)
+            m["config"] = c.body.getJSON("config") ?: UTSJSONObject()
+            _uO("id" to m["id"])
+        }
+
         // Comments: everyone reads them; only who bought or made the mod writes and votes.
         fun mayTalk(c: Call, uid: String, modId: String): Boolean = bought(c, uid, modId) || str(findMod(c, modId), "userId") == uid
         fun comment(c: Call, id: String?): UTSJSONObject = c.state.list("modComments").firstOrNull { str(it, "id") == id } ?: throw ApiError(404, "评论不存在")

@@ -89,3 +89,8 @@ fun getSaveShareList(query: UTSJSONObject): UTSPromise<UTSJSONObject> = requestF
 fun publishSaveShare(payload: UTSJSONObject): UTSPromise<UTSJSONObject> = requestFunction("/save/share/publish", "POST", payload)
 fun importSaveShare(id: String): UTSPromise<UTSJSONObject> = requestFunction("/save/share/import", "POST", _uO("id" to id))
 fun deleteSaveShare(id: String): UTSPromise<UTSJSONObject> = requestFunction("/save/share/delete", "POST", _uO("id" to id))
+
+// A mod's config and upload form, as its maker edits them on the config page.
+fun getModConfig(modId: String): UTSPromise<UTSJSONObject> = requestFunction("/mod/config", "GET", _uO("id" to modId))
+/** Saves a mod's config: updates the mod with an id, else makes a new one. Answers { id }. */
+fun saveModConfig(payload: UTSJSONObject): UTSPromise<UTSJSONObject> = requestFunction("/mod/config/save", "POST", payload)

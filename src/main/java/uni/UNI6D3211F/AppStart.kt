@@ -25,7 +25,8 @@ fun definePageRoutes() {
         PageRoute("pages/login/login", GenPagesLoginLoginClass),
         PageRoute("pages/mod_square/mod_square", GenPagesModSquareModSquareClass),
         PageRoute("pages/mod_comment/mod_comment", GenPagesModCommentModCommentClass),
-        PageRoute("pages/save_square/save_square", GenPagesSaveSquareSaveSquareClass)
+        PageRoute("pages/save_square/save_square", GenPagesSaveSquareSaveSquareClass),
+        PageRoute("pages/mod_config/mod_config", GenPagesModConfigModConfigClass)
     ))
 }
 

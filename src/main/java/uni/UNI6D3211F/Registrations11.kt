@@ -9,3 +9,4 @@ val GenPagesSaveSquareSaveSquareClass = CreateVueComponent(GenPagesSaveSquareSav
 val GenComponentsModOrderControlModOrderControlClass = CreateVueComponent(GenComponentsModOrderControlModOrderControl::class)
 val GenComponentsModBookSourceModBookSourceClass = CreateVueComponent(GenComponentsModBookSourceModBookSource::class)
 val GenComponentsUserAvatarImageUserAvatarImageClass = CreateVueComponent(GenComponentsUserAvatarImageUserAvatarImage::class)
+val GenPagesModConfigModConfigClass = CreateVueComponent(GenPagesModConfigModConfig::class)

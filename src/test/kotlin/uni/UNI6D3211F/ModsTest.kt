@@ -160,4 +160,35 @@ class ModsTest : AppTestBase() {
         assertEquals(1, server.state.list("saveShares").size)
         assertEquals(2, server.state.list("chats").size)
     }
+
+    @Test fun openAndSaveAModsConfig() {
+        open("/pages/mod_square/mod_square?tab=creation")
+        tapAfter("角色性格补完", "编辑更新")
+        assertShows("编辑Mod配置"); assertShows("value=\"角色性格补完\"")
+        cmd("input " + nodeAfter("配置名称", "input.field-input") + " 性格包")
+        tap("添加世界书条目")
+        cmd("input " + nodeAfter("关键词", "input.field-input") + " 主角")
+        cmd("input " + nodeAfter("\"内容\"", "textarea.field-input") + " 勇敢")
+        tap("保存配置")
+        assertShows("配置已保存")
+        val config = mod(3).getJSON("config")!!
+        assertEquals("性格包", config.get("name")); assertEquals("主角", config.get("world_book[0].key")); assertEquals("勇敢", config.get("world_book[0].value"))
+        assertEquals("角色性格补完", mod(3).get("title"))
+    }
+
+    @Test fun configRules() {
+        open("/pages/mod_square/mod_square?bookId=501&bookTitle=Star")
+        tap("新建/上传Mod")
+        assertShows("新建Mod配置"); assertShows("所属卡片：Star")
+        tap("保存配置")
+        assertShows("请填写Mod标题")
+        cmd("input " + nodeAfter("Mod标题", "input.field-input") + " 新番外")
+        tap("保存配置")
+        assertShows("配置已保存")
+        val made = server.state.list("mods").last()
+        assertEquals("新番外", made.get("title")); assertEquals("1001", made.get("userId")); assertEquals("501", made.get("bookId")); assertEquals(1, made.get("modType"))
+        assertEquals("只能编辑自己创作的Mod", call(getModConfig("5")).get("message"))
+        assertEquals("专用Mod需要所属卡片", call(saveModConfig(_uO("title" to "x", "modType" to 1))).get("message"))
+        assertEquals(6, server.state.list("mods").size)
+    }
 }
