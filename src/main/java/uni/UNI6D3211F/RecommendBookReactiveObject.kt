@@ -23,7 +23,7 @@ class RecommendBookReactiveObject : RecommendBook, IUTSReactive<RecommendBook> {
     override fun toLog(): Any? {
         return super<IUTSReactive>.toLog()
     }
-    override fun toLogV2Simple(): Any? {
+    override fun toLogV2Simple(): Any {
         return super<IUTSReactive>.toLogV2Simple()
     }
     /**

@@ -8,5 +8,4 @@ val GenPagesModCommentModCommentClass = CreateVueComponent(GenPagesModCommentMod
 val GenPagesSaveSquareSaveSquareClass = CreateVueComponent(GenPagesSaveSquareSaveSquare::class)
 val GenComponentsModOrderControlModOrderControlClass = CreateVueComponent(GenComponentsModOrderControlModOrderControl::class)
 val GenComponentsModBookSourceModBookSourceClass = CreateVueComponent(GenComponentsModBookSourceModBookSource::class)
-val GenComponentsUserAvatarImageUserAvatarImageClass = CreateVueComponent(GenComponentsUserAvatarImageUserAvatarImage::class)
 val GenPagesModConfigModConfigClass = CreateVueComponent(GenPagesModConfigModConfig::class)

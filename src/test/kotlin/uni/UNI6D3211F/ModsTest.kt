@@ -54,7 +54,7 @@ class ModsTest : AppTestBase() {
     }
 
     @Test fun reorderAndDeleteOwnMods() {
-        open("/pages/mod_square/mod_square?bookId=501&bookTitle=x")
+        open("/pages/mod_square/mod_square?bookId=b01&bookTitle=x")
         // The book's card mods in their order: 世界观扩展 (1), 角色性格补完 (2), 作者番外 (3).
         assertTrue(screen.indexOf("世界观扩展") < screen.indexOf("角色性格补完") && screen.indexOf("角色性格补完") < screen.indexOf("作者番外"))
         assertHides("战斗系统增强")
@@ -71,7 +71,7 @@ class ModsTest : AppTestBase() {
     }
 
     @Test fun orderRules() {
-        open("/pages/mod_square/mod_square?bookId=501")
+        open("/pages/mod_square/mod_square?bookId=b01")
         assertTrue(isValidModSortOrder(" 12 ") && isValidModSortOrder("999999"))
         assertFalse(isValidModSortOrder("1000000") || isValidModSortOrder("-1") || isValidModSortOrder("1.5") || isValidModSortOrder(""))
         cmd("input " + nodeAfter("角色性格补完", "input.order-input") + " abc")
@@ -79,15 +79,15 @@ class ModsTest : AppTestBase() {
         assertShows("排序号须为 0 至 999999 的整数")
         assertEquals(2, mod(3).get("sortOrder"))
         // Only the card mods one made, on their own book, within the range.
-        assertEquals("只能排序自己创作的Mod", call(updateCardModOrder("501", "5", 1)).get("message"))
+        assertEquals("只能排序自己创作的Mod", call(updateCardModOrder("b01", "5", 1)).get("message"))
         assertEquals("该Mod不属于当前卡片", call(updateCardModOrder("502", "3", 1)).get("message"))
-        assertFalse(call(updateCardModOrder("501", "3", 1000000)).get("ok") as Boolean)
+        assertFalse(call(updateCardModOrder("b01", "3", 1000000)).get("ok") as Boolean)
         assertEquals("只能删除自己创作的Mod", call(deleteBookMod("5")).get("message"))
         assertTrue(mod(5).get("deleted") == null)
     }
 
     @Test fun commentLikeAndReport() {
-        open("/pages/mod_square/mod_square?bookId=501")
+        open("/pages/mod_square/mod_square?bookId=b01")
         tapAfter("作者番外", "\"评论\"")
         assertShows("番外写得真好"); assertShows("已收藏，可发表评论、点赞和点踩"); assertShows("共 1 条评论")
         tap("写下你对这条")
@@ -128,7 +128,7 @@ class ModsTest : AppTestBase() {
     }
 
     @Test fun publishImportAndDeleteSaveShares() {
-        open("/pages/save_square/save_square?chatId=701&bookId=501&bookTitle=%E6%98%9F%E6%B5%B7&publish=1")
+        open("/pages/save_square/save_square?chatId=701&bookId=b01&bookTitle=%E6%98%9F%E6%B5%B7&publish=1")
         assertShows("提交存档审核"); assertShows("星海 · 我的存档")
         tap("\"提交审核\"")
         assertShows("已提交审核"); assertShows("待审核")
@@ -177,7 +177,7 @@ class ModsTest : AppTestBase() {
     }
 
     @Test fun configRules() {
-        open("/pages/mod_square/mod_square?bookId=501&bookTitle=Star")
+        open("/pages/mod_square/mod_square?bookId=b01&bookTitle=Star")
         tap("新建/上传Mod")
         assertShows("新建Mod配置"); assertShows("所属卡片：Star")
         tap("保存配置")
@@ -186,7 +186,7 @@ class ModsTest : AppTestBase() {
         tap("保存配置")
         assertShows("配置已保存")
         val made = server.state.list("mods").last()
-        assertEquals("新番外", made.get("title")); assertEquals("1001", made.get("userId")); assertEquals("501", made.get("bookId")); assertEquals(1, made.get("modType"))
+        assertEquals("新番外", made.get("title")); assertEquals("1001", made.get("userId")); assertEquals("b01", made.get("bookId")); assertEquals(1, made.get("modType"))
         assertEquals("只能编辑自己创作的Mod", call(getModConfig("5")).get("message"))
         assertEquals("专用Mod需要所属卡片", call(saveModConfig(_uO("title" to "x", "modType" to 1))).get("message"))
         assertEquals(6, server.state.list("mods").size)
