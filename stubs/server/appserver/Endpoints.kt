@@ -38,5 +38,6 @@ object Endpoints {
         EndpointsRanking.register(s)
         EndpointsWorkVersions.register(s)
         EndpointsAccount.register(s)
+        EndpointsMods.register(s)
     }
 }

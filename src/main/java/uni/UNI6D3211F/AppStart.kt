@@ -35,6 +35,10 @@ fun definePageRoutes() {
         PageRoute("pages/account_security/account_security", GenPagesAccountSecurityAccountSecurityClass),
         PageRoute("pages/change_password/change_password", GenPagesChangePasswordChangePasswordClass),
         PageRoute("pages/personal_info/personal_info", GenPagesPersonalInfoPersonalInfoClass),
+        PageRoute("pages/mod_square/mod_square", GenPagesModSquareModSquareClass),
+        PageRoute("pages/mod_comment/mod_comment", GenPagesModCommentModCommentClass),
+        PageRoute("pages/save_square/save_square", GenPagesSaveSquareSaveSquareClass),
+        PageRoute("pages/mod_config/mod_config", GenPagesModConfigModConfigClass),
     ))
 }
 
