@@ -35,5 +35,6 @@ object Endpoints {
         EndpointsPay.register(s)
         EndpointsAuth.register(s)
         EndpointsMessages.register(s)
+        EndpointsReview.register(s)
     }
 }

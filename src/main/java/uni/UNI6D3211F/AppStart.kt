@@ -27,6 +27,7 @@ fun definePageRoutes() {
         PageRoute("pages/activity_detail/activity_detail", GenPagesActivityDetailActivityDetailClass),
         PageRoute("pages/message_center/message_center", GenPagesMessageCenterMessageCenterClass),
         PageRoute("pages/message_detail/message_detail", GenPagesMessageDetailMessageDetailClass),
+        PageRoute("pages/review/review", GenPagesReviewReviewClass),
     ))
 }
 

@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
  */
 class GetOwnerUserIdRef(
     private val getStringField: KFunction<String>
-) : (review: UTSJSONObject) -> String {
+) : (UTSJSONObject) -> String {
     override fun invoke(review: UTSJSONObject): String =
         GenPagesReviewReview.`setup$lambda$83$gen_getOwnerUserId_fn`(getStringField, review)
 }

@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
  */
 class LoadRepliesForReviewPageRef(
     private val loadReviewReplies: KFunction<Unit>
-) : (reviews: UTSArray<ReviewItem>, focusId: String) -> Unit {
+) : (UTSArray<ReviewItem>, String) -> Unit {
     override fun invoke(reviews: UTSArray<ReviewItem>, focusId: String) {
         GenPagesReviewReview.`setup$lambda$83$gen_loadRepliesForReviewPage_fn`(loadReviewReplies, reviews, focusId)
     }

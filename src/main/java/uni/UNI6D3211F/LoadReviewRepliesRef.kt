@@ -11,7 +11,7 @@ class LoadReviewRepliesRef(
     private val reviewBookId: Ref<String>,
     private val updateReviewReplies: KFunction<Unit>,
     private val mapReviewReplyItem: KFunction<ReviewReplyItem>
-) : (commentId: String, focusReplyId: String) -> Unit {
+) : (String, String) -> Unit {
     override fun invoke(commentId: String, focusReplyId: String) {
         GenPagesReviewReview.`setup$lambda$83$gen_loadReviewReplies_fn`(reviewBookId, updateReviewReplies, mapReviewReplyItem, commentId, focusReplyId)
     }

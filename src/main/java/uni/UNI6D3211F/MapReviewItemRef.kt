@@ -17,7 +17,7 @@ class MapReviewItemRef(
     private val currentUserId: Ref<String>,
     private val bookAuthorId: Ref<String>,
     private val parseCommentTimestamp: KFunction<Number>
-) : (review: UTSJSONObject) -> ReviewItem {
+) : (UTSJSONObject) -> ReviewItem {
     override fun invoke(review: UTSJSONObject): ReviewItem {
         return GenPagesReviewReview.`setup$lambda$83$gen_mapReviewItem_fn`(getStringField, getNumberField, getOwnerUserId, resolveReviewAvatar, formatCommentDate, currentUserId, bookAuthorId, parseCommentTimestamp, review)
     }

@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
  */
 class MapReviewPageRef(
     private val mapReviewItem: KFunction<ReviewItem>
-) : (pageList: UTSArray<UTSJSONObject>) -> UTSArray<ReviewItem> {
+) : (UTSArray<UTSJSONObject>) -> UTSArray<ReviewItem> {
     override fun invoke(pageList: UTSArray<UTSJSONObject>): UTSArray<ReviewItem> {
         return GenPagesReviewReview.`setup$lambda$83$gen_mapReviewPage_fn`(mapReviewItem, pageList)
     }
