@@ -28,6 +28,7 @@ fun definePageRoutes() {
         PageRoute("pages/message_center/message_center", GenPagesMessageCenterMessageCenterClass),
         PageRoute("pages/message_detail/message_detail", GenPagesMessageDetailMessageDetailClass),
         PageRoute("pages/review/review", GenPagesReviewReviewClass),
+        PageRoute("pages/ranking/ranking", GenPagesRankingRankingClass, isTab = true),
     ))
 }
 

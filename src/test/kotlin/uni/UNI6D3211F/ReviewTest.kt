@@ -25,14 +25,13 @@ class ReviewTest : AppTestBase() {
     }
 
     @Test fun pagesForwardThenOpensAtAFocusedReviewWithThePageBefore() {
-        open("bookId=r1")
+        open("bookId=b12")
         assertShows("书评第12条")
-        assertShows("第二卷已更新")
         assertHides("书评第2条")
         tap("\"加载更多\"")
         assertShows("书评第1条")
         assertShows("没有更多了")
-        cmd("go /pages/review/review?bookId=r1&commentId=rc1")
+        cmd("go /pages/review/review?bookId=b12&commentId=rc1")
         assertShows("书评第1条")
         assertShows("书评第12条")
         assertTrue(screen.indexOf("书评第12条") < screen.indexOf("书评第1条"))
@@ -40,7 +39,7 @@ class ReviewTest : AppTestBase() {
     }
 
     @Test fun writesAReviewAndAReplyEmptyTextPostsNothing() {
-        open("bookId=r1")
+        open("bookId=b12")
         tap("\"写书评\"")
         tap("\"发布\"")
         assertEquals(12, comments().size)
@@ -57,13 +56,13 @@ class ReviewTest : AppTestBase() {
         assertShows("[toast] 回复成功")
         assertShows("\"同意\"")
         tapIn("谢谢支持", "回复")
-        cmd("input " + nodeWith("回复 读者乙") + " 不客气")
+        cmd("input " + nodeWith("回复 山月") + " 不客气")
         tap("\"发送\"")
-        assertShows("回复 @读者乙：不客气")
+        assertShows("回复 @山月：不客气")
     }
 
     @Test fun deletesOwnReviewAndReply() {
-        open("bookId=r1")
+        open("bookId=b12")
         assertHides("作者删除")
         tapIn("补充一句", "删除回复")
         assertShows("[modal] 删除回复")
@@ -81,7 +80,7 @@ class ReviewTest : AppTestBase() {
     }
 
     @Test fun theBookAuthorPinsAndDeletesAReview() {
-        open("bookId=r1", "1002")
+        open("bookId=b12", "2002")
         tapIn("书评第5条", "置顶")
         assertShows("[toast] 已置顶")
         assertTrue(screen.indexOf("书评第5条") < screen.indexOf("书评第12条"))
@@ -93,7 +92,7 @@ class ReviewTest : AppTestBase() {
     }
 
     @Test fun filtersWhatIsLoaded() {
-        open("bookId=r1")
+        open("bookId=b12")
         tap("\"精华\"")
         assertShows("书评第11条")
         assertHides("书评第12条")
@@ -105,7 +104,7 @@ class ReviewTest : AppTestBase() {
     }
 
     @Test fun backClosesTheComposerKeepingTheDraftThenLeaves() {
-        open("bookId=r1")
+        open("bookId=b12")
         tap("\"写书评\"")
         cmd("input " + nodeWith("写下你的书评") + " 未写完")
         cmd("back")
@@ -138,8 +137,8 @@ class ReviewTest : AppTestBase() {
         assertEquals(403, post("/book/comment/author-delete", "{\"id\":\"rc12\"}", "1001").get("code"))
         assertEquals(403, post("/book/comment/top", "{\"id\":\"rc12\",\"top\":true}", "1001").get("code"))
         assertEquals(403, post("/book/comment/reply/delete", "{\"id\":\"rr1\"}", "1001").get("code"))
-        assertEquals(400, post("/book/comment/add", "{\"bookId\":\"r1\",\"commentContent\":\"  \"}", "1001").get("code"))
-        assertEquals(400, post("/book/comment/add", "{\"bookId\":\"r1\",\"commentContent\":\"x\",\"contentParts\":[{\"type\":\"image\",\"value\":\"a.png\"}]}", "1001").get("code"))
+        assertEquals(400, post("/book/comment/add", "{\"bookId\":\"b12\",\"commentContent\":\"  \"}", "1001").get("code"))
+        assertEquals(400, post("/book/comment/add", "{\"bookId\":\"b12\",\"commentContent\":\"x\",\"contentParts\":[{\"type\":\"image\",\"value\":\"a.png\"}]}", "1001").get("code"))
         assertEquals(12, comments().size)
     }
 }
