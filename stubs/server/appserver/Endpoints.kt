@@ -35,6 +35,7 @@ object Endpoints {
         EndpointsPay.register(s)
         EndpointsAuth.register(s)
         EndpointsMessages.register(s)
+        EndpointsReview.register(s)
         EndpointsRanking.register(s)
         EndpointsWorkVersions.register(s)
         EndpointsAccount.register(s)

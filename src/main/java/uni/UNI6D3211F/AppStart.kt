@@ -39,6 +39,7 @@ fun definePageRoutes() {
         PageRoute("pages/mod_comment/mod_comment", GenPagesModCommentModCommentClass),
         PageRoute("pages/save_square/save_square", GenPagesSaveSquareSaveSquareClass),
         PageRoute("pages/mod_config/mod_config", GenPagesModConfigModConfigClass),
+        PageRoute("pages/review/review", GenPagesReviewReviewClass),
     ))
 }
 
