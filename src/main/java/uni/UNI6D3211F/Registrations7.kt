@@ -6,6 +6,5 @@ import io.dcloud.uniapp.vue.CreateVueComponent
 val GenPagesTavernTavernClass = CreateVueComponent(GenPagesTavernTavern::class)
 val GenPagesForumAreaForumAreaClass = CreateVueComponent(GenPagesForumAreaForumArea::class)
 val GenPagesForumPublishForumPublishClass = CreateVueComponent(GenPagesForumPublishForumPublish::class)
-val GenComponentsUserAvatarImageUserAvatarImageClass = CreateVueComponent(GenComponentsUserAvatarImageUserAvatarImage::class)
 val GenComponentsForumCommentContentForumCommentContentClass = CreateVueComponent(GenComponentsForumCommentContentForumCommentContent::class)
 val GenPagesForumDetailForumDetailClass = CreateVueComponent(GenPagesForumDetailForumDetail::class)
