@@ -46,6 +46,8 @@ class ForumTest : AppTestBase() {
         val post = posts().last()
         assertEquals("周末开黑", post.get("title")); assertEquals("原神,战地", post.get("tags")); assertEquals("1001", post.get("userId"))
         assert((post.get("imageUrls") as String).startsWith("http://"))
+        cmd("wait 500")
+        assertShows("== /pages/forum_detail/forum_detail"); assertShows("\"周末开黑\"")
         // edit: the form comes back filled, and the change is saved
         cmd("go /pages/forum_publish/forum_publish?id=${post.get("id")}")
         assertShows("value=\"周末开黑\"")
