@@ -21,25 +21,25 @@ backgroundImage: String,
 mobileBackgroundImage: String
 ) : UTSReactiveObject() {
 @JsonNotNull
-open var prePrompt: String
+open var prePrompt: String = prePrompt
 @JsonNotNull
-open var postPrompt: String
+open var postPrompt: String = postPrompt
 @JsonNotNull
-open var mainPrompt: String
+open var mainPrompt: String = mainPrompt
 @JsonNotNull
-open var triggerKeyword: String
+open var triggerKeyword: String = triggerKeyword
 @JsonNotNull
-open var worldbookSystem: UTSArray<String>
+open var worldbookSystem: UTSArray<String> = worldbookSystem
 @JsonNotNull
-open var worldbookFormat: String
+open var worldbookFormat: String = worldbookFormat
 @JsonNotNull
-open var worldbookScope: UTSArray<String>
+open var worldbookScope: UTSArray<String> = worldbookScope
 @JsonNotNull
-open var worldbookItems: UTSArray<WorldbookItem>
+open var worldbookItems: UTSArray<WorldbookItem> = worldbookItems
 @JsonNotNull
-open var backgroundImage: String
+open var backgroundImage: String = backgroundImage
 @JsonNotNull
-open var mobileBackgroundImage: String
+open var mobileBackgroundImage: String = mobileBackgroundImage
 
 init {
 this.prePrompt = prePrompt

@@ -157,7 +157,7 @@ class BookFormDataReactiveObject(__v_raw: BookFormData, __v_isReadonly: Boolean,
         return super<IUTSReactive>.toLog()
     }
 
-    override fun toLogV2Simple(): Any? {
+    override fun toLogV2Simple(): Any {
         return super<IUTSReactive>.toLogV2Simple()
     }
 

@@ -1,0 +1,15 @@
+package uni.UNI6D3211F
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+open class ModSettingTab(
+    @JsonNotNull
+    open var id: String,
+    @JsonNotNull
+    open var name: String
+) : UTSReactiveObject() {
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return ModSettingTabReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}
