@@ -33,5 +33,6 @@ object Endpoints {
         EndpointsSession.register(s)
         EndpointsRewardAd.register(s)
         EndpointsPay.register(s)
+        EndpointsSearch.register(s)
     }
 }

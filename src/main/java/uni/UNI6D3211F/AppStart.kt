@@ -21,7 +21,9 @@ fun definePageRoutes() {
         PageRoute("pages/welcome/welcome", GenPagesWelcomeWelcomeClass),
         PageRoute("pages/webview/webview", GenPagesWebviewWebviewClass),
         PageRoute("pages/reward_ad/reward_ad", GenPagesRewardAdRewardAdClass),
-        PageRoute("pages/recharge/recharge", GenPagesRechargeRechargeClass)
+        PageRoute("pages/recharge/recharge", GenPagesRechargeRechargeClass),
+        PageRoute("pages/search/search", GenPagesSearchSearchClass),
+        PageRoute("pages/tag_search/tag_search", GenPagesTagSearchTagSearchClass)
     ))
 }
 

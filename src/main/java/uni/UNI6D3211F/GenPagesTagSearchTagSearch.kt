@@ -883,7 +883,7 @@ open class GenPagesTagSearchTagSearch : Page {
                 if (hasLoadedFromRoute) {
                     return
                 }
-                val dynamicTags = dynamicTagFrom(query)
+                val dynamicTags = dynamicTagFrom(UTSJSONObject(query))
                 if (numberEquals(dynamicTags.length, 0)) {
                     return
                 }

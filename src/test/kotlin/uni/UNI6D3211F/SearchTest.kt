@@ -1,0 +1,66 @@
+package uni.UNI6D3211F
+
+import io.dcloud.uniapp.host.Host
+import io.dcloud.uniapp.runtime.UniEvent
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class SearchTest : AppTestBase() {
+    private fun open(url: String, signedIn: Boolean = true) {
+        agreePrivacy()
+        startApp()
+        if (signedIn) signIn()
+        cmd("go $url")
+    }
+    private fun search(text: String) {
+        cmd("input " + nodeWith("input.search-input") + " " + text)
+        tap("view.search-btn")
+    }
+    private fun scrollToEnd(list: String) {
+        Host.fire(node(nodeWith(list)), "scrolltolower", UniEvent("scrolltolower"))
+        screen = Host.screen()
+    }
+    private fun count(cls: String) = screen.lines().count { it.contains(cls) }
+    private fun history() = server.state.list("searchHistory").toList().map { it.getString("keyword") }
+
+    @Test fun keywordSearchPagesThroughResultsAndKeepsHistory() {
+        open("/pages/search/search")
+        search("星海")
+        assertShows("星海旅人13")
+        assertEquals(20, count("view.result-item"))
+        assertShows("history-tag-text \"星海\"")
+        scrollToEnd("list-view.content-scroll")
+        assertEquals(22, count("view.result-item"))
+        assertEquals(listOf("星海"), history())
+    }
+
+    @Test fun historyIsClearedOnlyOnConfirm() {
+        open("/pages/search/search")
+        search("古城")
+        assertShows("古城迷案")
+        tap("\"清空\"")
+        cmd("cancel")
+        assertShows("history-tag-text \"古城\"")
+        tap("\"清空\"")
+        cmd("confirm")
+        assertShows("暂无搜索历史")
+        assertEquals(emptyList<String>(), history())
+    }
+
+    @Test fun emptyKeywordAndEmptyTagAreRefused() {
+        open("/pages/search/search")
+        tap("view.search-btn")
+        assertShows("[toast] 请输入搜索关键词")
+        search("#")
+        assertShows("[toast] 请输入有效标签")
+        assertEquals(emptyList<String>(), history())
+    }
+
+    @Test fun hashKeywordSearchesByDynamicTagOnly() {
+        open("/pages/search/search")
+        search("#科幻 大世界")
+        // Books 6, 12 and 18 carry both tags; the newest comes first.
+        assertEquals(3, count("view.result-item"))
+        assertEquals(listOf("星海旅人18", "星海旅人12", "星海旅人6"), screen.lines().filter { it.contains("result-title") }.map { it.substringAfter('"').substringBefore('"') })
+    }
+}
