@@ -63,4 +63,22 @@ class SearchTest : AppTestBase() {
         assertEquals(3, count("view.result-item"))
         assertEquals(listOf("星海旅人18", "星海旅人12", "星海旅人6"), screen.lines().filter { it.contains("result-title") }.map { it.substringAfter('"').substringBefore('"') })
     }
+
+    @Test fun tagSearchFromRouteAndHotTagsFromTheirCache() {
+        open("/pages/tag_search/tag_search?dynamicTag=" + java.net.URLEncoder.encode("大世界", "UTF-8"))
+        assertEquals(7, count("view.result-item"))
+        assertShows("已展示全部 7 个结果")
+        tap("\"换一批\"")
+        assertShows("filter-tag-text \"校园\"")
+        assertHides("filter-tag-text \"冒险\"")
+        tap("filter-tag-text \"职场\"")
+        assertShows("input.search-input value=\"职场\"")
+        // The tag pages are kept in storage: after a restart they show without the server's list.
+        server.state.list("tags").clear()
+        startApp()
+        cmd("go /pages/tag_search/tag_search")
+        assertShows("filter-tag-text \"校园\"")
+        tap("\"换一批\"")
+        assertShows("filter-tag-text \"冒险\"")
+    }
 }
