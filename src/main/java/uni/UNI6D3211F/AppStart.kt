@@ -23,7 +23,8 @@ fun definePageRoutes() {
         PageRoute("pages/reward_ad/reward_ad", GenPagesRewardAdRewardAdClass),
         PageRoute("pages/recharge/recharge", GenPagesRechargeRechargeClass),
         PageRoute("pages/search/search", GenPagesSearchSearchClass),
-        PageRoute("pages/tag_search/tag_search", GenPagesTagSearchTagSearchClass)
+        PageRoute("pages/tag_search/tag_search", GenPagesTagSearchTagSearchClass),
+        PageRoute("pages/category/category", GenPagesCategoryCategoryClass, isTab = true)
     ))
 }
 

@@ -44,11 +44,11 @@ fun getCachedBookCategoriesByDirection(workDirection: String): UTSArray<BookCate
     return readBookCategoryCache().filter(fun(c: BookCategoryCacheItem): Boolean { return c.workDirection == workDirection })
 }
 
-/** The cached list when there is one, else a fresh fetch. */
-fun ensureBookCategoryCache(): UTSPromise<UTSArray<BookCategoryCacheItem>> {
+/** The cached list when there is one, else a fresh fetch of the given direction ("0": all). */
+fun ensureBookCategoryCache(workDirection: String = "0"): UTSPromise<UTSArray<BookCategoryCacheItem>> {
     val cached = readBookCategoryCache()
     if (cached.length > 0) {
         return UTSPromise.resolve(cached)
     }
-    return refreshBookCategoryCache("0")
+    return refreshBookCategoryCache(workDirection)
 }

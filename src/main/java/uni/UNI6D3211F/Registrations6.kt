@@ -6,3 +6,4 @@ import io.dcloud.uniapp.vue.CreateVueComponent
 val GenPagesSearchSearchClass = CreateVueComponent(GenPagesSearchSearch::class)
 val GenPagesTagSearchTagSearchClass = CreateVueComponent(GenPagesTagSearchTagSearch::class)
 val GenComponentsBookCoverImageBookCoverImageClass = CreateVueComponent(GenComponentsBookCoverImageBookCoverImage::class)
+val GenPagesCategoryCategoryClass = CreateVueComponent(GenPagesCategoryCategory::class)

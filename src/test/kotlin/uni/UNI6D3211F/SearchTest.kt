@@ -1,5 +1,7 @@
 package uni.UNI6D3211F
 
+import io.dcloud.uniapp.extapi.switchTab
+import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 import io.dcloud.uniapp.host.Host
 import io.dcloud.uniapp.runtime.UniEvent
 import org.junit.Assert.assertEquals
@@ -20,6 +22,14 @@ class SearchTest : AppTestBase() {
         Host.fire(node(nodeWith(list)), "scrolltolower", UniEvent("scrolltolower"))
         screen = Host.screen()
     }
+    private fun openCategory(user: String = "1001") {
+        agreePrivacy()
+        startApp()
+        signIn(user)
+        switchTab(SwitchTabOptions(url = "/pages/category/category"))
+        cmd("screen")
+    }
+    private fun titles() = screen.lines().filter { it.contains("book-title") }.map { it.substringAfter('"').substringBefore('"') }
     private fun count(cls: String) = screen.lines().count { it.contains(cls) }
     private fun history() = server.state.list("searchHistory").toList().map { it.getString("keyword") }
 
@@ -80,5 +90,40 @@ class SearchTest : AppTestBase() {
         assertShows("filter-tag-text \"校园\"")
         tap("\"换一批\"")
         assertShows("filter-tag-text \"冒险\"")
+    }
+
+    @Test fun categoryBrowsesByCategoryAndTagAndPagesThroughBooks() {
+        openCategory()
+        assertShows("nav-item-text \"现言\"")
+        tap("\"玄幻\"")
+        // Category 1 holds books 1, 5, ... 21, hottest of the last week first.
+        assertEquals(listOf("星海旅人21", "星海旅人13", "星海旅人5", "星海旅人17", "星海旅人9", "星海旅人1"), titles())
+        assertShows("没有更多了")
+        tap("\"筛选\"")
+        tap("filter-chip-text \"冒险\"")
+        tap("\"完成\"")
+        assertEquals(10, titles().size)
+        assertShows("上拉加载更多")
+        scrollToEnd("list-view.right-content")
+        assertEquals(20, titles().size)
+        scrollToEnd("list-view.right-content")
+        assertEquals(22, titles().size)
+        assertEquals(22, titles().toSet().size)
+        assertShows("没有更多了")
+    }
+
+    @Test fun signInOnceShowsRewardAndSignedStatus() {
+        openCategory("1002")
+        assertShows("cat-sign-icon-unsigned")
+        tap("view.cat-sign-btn")
+        assertShows("[modal] 签到成功 | 每日签到 +5000点\n小月卡签到 +80000点")
+        cmd("confirm")
+        assertShows("cat-sign-icon-signed")
+        assertEquals(85000.0, (server.state.userById("1002")!!.get("points") as Number).toDouble(), 0.0)
+        // The status is the server's: a restart still shows today's sign-in done.
+        startApp()
+        switchTab(SwitchTabOptions(url = "/pages/category/category"))
+        cmd("screen")
+        assertShows("cat-sign-icon-signed")
     }
 }
