@@ -1,7 +1,5 @@
 package uni.UNI6D3211F
 
-import io.dcloud.uniapp.extapi.switchTab
-import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 import io.dcloud.uniapp.host.Host
 import io.dcloud.uniapp.runtime.UniEvent
 import org.junit.Assert.assertEquals
@@ -26,8 +24,7 @@ class SearchTest : AppTestBase() {
         agreePrivacy()
         startApp()
         signIn(user)
-        switchTab(SwitchTabOptions(url = "/pages/category/category"))
-        cmd("screen")
+        cmd("go /pages/category/category")
     }
     private fun titles() = screen.lines().filter { it.contains("book-title") }.map { it.substringAfter('"').substringBefore('"') }
     private fun count(cls: String) = screen.lines().count { it.contains(cls) }
@@ -55,6 +52,18 @@ class SearchTest : AppTestBase() {
         cmd("confirm")
         assertShows("暂无搜索历史")
         assertEquals(emptyList<String>(), history())
+    }
+
+    @Test fun historyIsEachUsersOwnNewestFirstWithoutRepeats() {
+        open("/pages/search/search")
+        search("古城")
+        search("星海")
+        search("  古城 ")
+        assertEquals(listOf("古城", "星海"), screen.lines().filter { it.contains("history-tag-text") }.map { it.substringAfter('"').substringBefore('"') })
+        signIn("1002")
+        cmd("back")
+        cmd("go /pages/search/search")
+        assertShows("暂无搜索历史")
     }
 
     @Test fun emptyKeywordAndEmptyTagAreRefused() {
@@ -122,8 +131,7 @@ class SearchTest : AppTestBase() {
         assertEquals(85000.0, (server.state.userById("1002")!!.get("points") as Number).toDouble(), 0.0)
         // The status is the server's: a restart still shows today's sign-in done.
         startApp()
-        switchTab(SwitchTabOptions(url = "/pages/category/category"))
-        cmd("screen")
+        cmd("go /pages/category/category")
         assertShows("cat-sign-icon-signed")
     }
 }

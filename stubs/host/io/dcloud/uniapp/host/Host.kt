@@ -57,7 +57,8 @@ object Host {
                 else -> "nothing to choose"
             }
             "back" -> { UniApp.backKey(); null }
-            "go" -> { io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(url = arg ?: "", fail = { f -> UniUI.showToast(f.errMsg, 1500) })); null }
+            "go" -> { if (UniApp.isTab((arg ?: "").trimStart('/').substringBefore('?'))) io.dcloud.uniapp.extapi.switchTab(io.dcloud.uniapp.framework.extapi.SwitchTabOptions(url = arg ?: "")) // a tab page is reached as its tab is tapped
+                else io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(url = arg ?: "", fail = { f -> UniUI.showToast(f.errMsg, 1500) })); null }
             "wait" -> { Loop.advance(arg?.toLongOrNull() ?: 0); null }
             "theme" -> { UniTheme.change(if (arg == "dark") "dark" else "light"); null }
             "hide" -> { UniApp.appHide(); null }
