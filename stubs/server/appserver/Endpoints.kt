@@ -33,6 +33,9 @@ object Endpoints {
         EndpointsSession.register(s)
         EndpointsRewardAd.register(s)
         EndpointsPay.register(s)
+        EndpointsAuth.register(s)
+        EndpointsMessages.register(s)
+        EndpointsRanking.register(s)
         EndpointsSearch.register(s)
     }
 }

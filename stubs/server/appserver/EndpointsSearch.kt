@@ -32,6 +32,9 @@ object EndpointsSearch {
         return items.sortedWith(if (asc) cmp else cmp.reversed())
     }
 
+    /** A stored book as the app reads it (its author's name from the users), under "id" as well. */
+    private fun view(c: Call, b: UTSJSONObject): UTSJSONObject = EndpointsRanking.bookView(c.state, b).also { it.set("id", str(b, "id")) }
+
     private fun history(c: Call, userId: String) = c.state.list("searchHistory").toList().filter { str(it, "userId") == userId }
 
     fun register(s: AppServer) {
@@ -41,16 +44,16 @@ object EndpointsSearch {
             val categoryId = c.param("categoryId")
             val start = c.param("startTime"); val end = c.param("endTime")
             val found = c.state.list("books").toList().filter { b ->
-                (keyword.isEmpty() || listOf("bookName", "authorName", "bookDesc").any { str(b, it).lowercase().contains(keyword) }) &&
+                (keyword.isEmpty() || (listOf(str(b, "bookName"), str(b, "bookDesc")) + listOfNotNull(c.state.userById(str(b, "authorId"))?.getString("nickName"))).any { it.lowercase().contains(keyword) }) &&
                     tagsOf(b).containsAll(tags) && (categoryId == null || str(b, "categoryId") == categoryId) &&
                     (start == null || str(b, "createTime") >= start) && (end == null || str(b, "createTime") <= end)
             }
-            page(c, sorted(c, found, "visitCount"))
+            page(c, sorted(c, found, "visitCount").map { view(c, it) })
         }
         s.route("GET", "/book/search/tag") { c ->
             val tags = splitTags(c.param("keyword"))
             if (tags.isEmpty()) throw ApiError(400, "请输入有效标签")
-            page(c, sorted(c, c.state.list("books").toList().filter { tagsOf(it).containsAll(tags) }, "createTime"))
+            page(c, sorted(c, c.state.list("books").toList().filter { tagsOf(it).containsAll(tags) }, "createTime").map { view(c, it) })
         }
         s.route("GET", "/book/tag/list") { c -> page(c, sorted(c, c.state.list("tags").toList(), "useHeat")) }
         s.route("GET", "/search/history/list") { c ->

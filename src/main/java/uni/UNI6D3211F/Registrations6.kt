@@ -5,5 +5,4 @@ import io.dcloud.uniapp.vue.CreateVueComponent
 // Registrations of the book-finding pages and the components they show.
 val GenPagesSearchSearchClass = CreateVueComponent(GenPagesSearchSearch::class)
 val GenPagesTagSearchTagSearchClass = CreateVueComponent(GenPagesTagSearchTagSearch::class)
-val GenComponentsBookCoverImageBookCoverImageClass = CreateVueComponent(GenComponentsBookCoverImageBookCoverImage::class)
 val GenPagesCategoryCategoryClass = CreateVueComponent(GenPagesCategoryCategory::class)

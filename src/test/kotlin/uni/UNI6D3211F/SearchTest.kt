@@ -2,10 +2,21 @@ package uni.UNI6D3211F
 
 import io.dcloud.uniapp.host.Host
 import io.dcloud.uniapp.runtime.UniEvent
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts._uO
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 
 class SearchTest : AppTestBase() {
+    /** 22 more books: all tagged 旅途, the even ones 星际, every third 群像; four categories in turn. */
+    @Before fun addBooks() {
+        for (n in 1..22) server.state.list("books").push(_uO("id" to "t$n", "bookName" to "星海旅人$n", "authorId" to (if (n % 2 == 1) "1001" else "1002"),
+            "bookDesc" to "穿越星海的第${n}段旅程。", "categoryId" to "${(n - 1) % 4 + 1}", "visitCount" to 1000 + n * 37 % 500, "recentWeek" to n * 13 % 97,
+            "dynamicTags" to UTSArray(listOf("旅途") + (if (n % 2 == 0) listOf("星际") else listOf()) + (if (n % 3 == 0) listOf("群像") else listOf())),
+            "createTime" to "2026-11-%02dT08:00:00".format(n)))
+    }
+
     private fun open(url: String, signedIn: Boolean = true) {
         agreePrivacy()
         startApp()
@@ -32,22 +43,22 @@ class SearchTest : AppTestBase() {
 
     @Test fun keywordSearchPagesThroughResultsAndKeepsHistory() {
         open("/pages/search/search")
-        search("星海")
+        search("旅人")
         assertShows("星海旅人13")
         assertEquals(20, count("view.result-item"))
-        assertShows("history-tag-text \"星海\"")
+        assertShows("history-tag-text \"旅人\"")
         scrollToEnd("list-view.content-scroll")
         assertEquals(22, count("view.result-item"))
-        assertEquals(listOf("星海"), history())
+        assertEquals(listOf("旅人"), history())
     }
 
     @Test fun historyIsClearedOnlyOnConfirm() {
         open("/pages/search/search")
-        search("古城")
-        assertShows("古城迷案")
+        search("雾城")
+        assertShows("雾城疑案")
         tap("\"清空\"")
         cmd("cancel")
-        assertShows("history-tag-text \"古城\"")
+        assertShows("history-tag-text \"雾城\"")
         tap("\"清空\"")
         cmd("confirm")
         assertShows("暂无搜索历史")
@@ -77,28 +88,28 @@ class SearchTest : AppTestBase() {
 
     @Test fun hashKeywordSearchesByDynamicTagOnly() {
         open("/pages/search/search")
-        search("#科幻 大世界")
+        search("#星际 群像")
         // Books 6, 12 and 18 carry both tags; the newest comes first.
         assertEquals(3, count("view.result-item"))
         assertEquals(listOf("星海旅人18", "星海旅人12", "星海旅人6"), screen.lines().filter { it.contains("result-title") }.map { it.substringAfter('"').substringBefore('"') })
     }
 
     @Test fun tagSearchFromRouteAndHotTagsFromTheirCache() {
-        open("/pages/tag_search/tag_search?dynamicTag=" + java.net.URLEncoder.encode("大世界", "UTF-8"))
+        open("/pages/tag_search/tag_search?dynamicTag=" + java.net.URLEncoder.encode("群像", "UTF-8"))
         assertEquals(7, count("view.result-item"))
         assertShows("已展示全部 7 个结果")
         tap("\"换一批\"")
-        assertShows("filter-tag-text \"校园\"")
-        assertHides("filter-tag-text \"冒险\"")
-        tap("filter-tag-text \"职场\"")
-        assertShows("input.search-input value=\"职场\"")
+        assertShows("filter-tag-text \"群像\"")
+        assertHides("filter-tag-text \"旅途\"")
+        tap("filter-tag-text \"武侠\"")
+        assertShows("input.search-input value=\"武侠\"")
         // The tag pages are kept in storage: after a restart they show without the server's list.
         server.state.list("tags").clear()
         startApp()
         cmd("go /pages/tag_search/tag_search")
-        assertShows("filter-tag-text \"校园\"")
+        assertShows("filter-tag-text \"武侠\"")
         tap("\"换一批\"")
-        assertShows("filter-tag-text \"冒险\"")
+        assertShows("filter-tag-text \"旅途\"")
     }
 
     @Test fun categoryBrowsesByCategoryAndTagAndPagesThroughBooks() {
@@ -109,7 +120,7 @@ class SearchTest : AppTestBase() {
         assertEquals(listOf("星海旅人21", "星海旅人13", "星海旅人5", "星海旅人17", "星海旅人9", "星海旅人1"), titles())
         assertShows("没有更多了")
         tap("\"筛选\"")
-        tap("filter-chip-text \"冒险\"")
+        tap("filter-chip-text \"旅途\"")
         tap("\"完成\"")
         assertEquals(10, titles().size)
         assertShows("上拉加载更多")

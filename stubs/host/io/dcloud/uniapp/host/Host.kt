@@ -57,7 +57,8 @@ object Host {
                 else -> "nothing to choose"
             }
             "back" -> { UniApp.backKey(); null }
-            "go" -> { if (UniApp.isTab((arg ?: "").trimStart('/').substringBefore('?'))) io.dcloud.uniapp.extapi.switchTab(io.dcloud.uniapp.framework.extapi.SwitchTabOptions(url = arg ?: "")) // a tab page is reached as its tab is tapped
+            // A tab page is opened as its tab (switchTab), any other page is pushed (navigateTo).
+            "go" -> { if (UniApp.isTab(UniApp.parseUrl(arg ?: "").first)) io.dcloud.uniapp.extapi.switchTab(io.dcloud.uniapp.framework.extapi.SwitchTabOptions(url = arg ?: "", fail = { f -> UniUI.showToast(f.errMsg, 1500) }))
                 else io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(url = arg ?: "", fail = { f -> UniUI.showToast(f.errMsg, 1500) })); null }
             "wait" -> { Loop.advance(arg?.toLongOrNull() ?: 0); null }
             "theme" -> { UniTheme.change(if (arg == "dark") "dark" else "light"); null }
@@ -140,6 +141,7 @@ object Host {
         if (type == "input" || type == "textarea") sb.append(" value=\"").append(toJsString(p?.get("value") ?: p?.get("modelValue") ?: "")).append('"')
         (p?.get("placeholder") as? String)?.let { if (type == "input" || type == "textarea") sb.append(" placeholder=\"").append(it).append('"') }
         if (type == "image" || type == "web-view") p?.get("src")?.let { sb.append(" src=").append(it) }
+        if (type == "rich-text") p?.get("nodes")?.let { sb.append(" nodes=").append(toJsString(it)) }
         if (isTrue(p?.get("disabled"))) sb.append(" disabled")
         if (type == "switch") sb.append(if (isTrue(p?.get("checked"))) " on" else " off")
         val events = p?.keys?.filter { it.startsWith("on") && it.length > 2 && it[2].isUpperCase() }?.map { it.substring(2).replaceFirstChar { c -> c.lowercase() } }
