@@ -58,7 +58,7 @@ object EndpointsSearch {
         s.route("GET", "/book/tag/list") { c -> page(c, sorted(c, c.state.list("tags").toList(), "useHeat")) }
         s.route("GET", "/search/history/list") { c ->
             val u = str(c.user(), "id")
-            page(c, history(c, u).sortedByDescending { num(it, "createTime") })
+            page(c, history(c, u).sortedByDescending { num(it, "id") }) // ids grow with each add: newest first
         }
         s.route("POST", "/search/history/add") { c ->
             val u = str(c.user(), "id")
@@ -66,8 +66,8 @@ object EndpointsSearch {
             if (keyword.isEmpty()) throw ApiError(400, "请输入搜索关键词")
             val all = c.state.list("searchHistory")
             all.removeAll(all.toList().filter { str(it, "userId") == u && str(it, "keyword") == keyword })
-            val seq = (all.maxOfOrNull { num(it, "createTime") } ?: 0.0) + 1
-            _uO("id" to seq, "userId" to u, "keyword" to keyword, "createTime" to maxOf(seq, System.currentTimeMillis().toDouble())).also { all.push(it) }
+            val seq = (all.toList().maxOfOrNull { num(it, "id") } ?: 0.0) + 1
+            _uO("id" to seq, "userId" to u, "keyword" to keyword, "createTime" to System.currentTimeMillis()).also { all.push(it) }
         }
         s.route("POST", "/search/history/clear") { c ->
             val u = str(c.user(), "id")
@@ -91,7 +91,8 @@ object EndpointsSearch {
             if (due.isEmpty()) throw ApiError(400, "今日已签到")
             val earned = due.sumOf { cards[it] ?: 5000 }
             for (kind in due) c.state.list("signs").push(_uO("userId" to id, "kind" to kind, "date" to java.time.LocalDate.now().toString()))
-            u.set("points", num(u, "points") + earned)
+            u["points"] = ((u.get("points") as? Number)?.toInt() ?: 0) + earned
+            c.state.list("pointsRecords").push(_uO("userId" to id, "amount" to earned, "type" to "sign", "title" to "签到奖励", "createTime" to System.currentTimeMillis()))
             earned
         }
     }
