@@ -40,7 +40,10 @@ object EndpointsRanking {
                 else -> throw ApiError(400, "不支持的排序: $sort")
             }
             val tags = (c.param("dynamicTag") ?: "").split(',').map { it.trim() }.filter { it.isNotEmpty() }
+            // A work taken off the shelf (a draft, shelfFlag 0) is not ranked.
             val books = c.state.list("books").toList().filter { b ->
+                (b.get("shelfFlag") as? Number)?.toInt() != 0
+            }.filter { b ->
                 val own = (b.get("dynamicTags") as? List<*>)?.map { toJsString(it) } ?: emptyList()
                 own.containsAll(tags)
             }.sortedWith(compareByDescending<UTSJSONObject> { if (key == "createTime") 0.0 else num(it, key) }

@@ -30,9 +30,9 @@ class RankingTest : AppTestBase() {
         // The custom picks come first, then the automatic list by visits, without the picks again.
         assertEquals(listOf("旧书店的猫", "山海食谱", "雪国列车长", "星海远航", "雾城疑案", "龙骨荒原", "深海回声", "长安夜雨", "机械心脏", "银河邮差"), titles())
         scrollToEnd()
-        assertEquals(14, titles().size)
-        assertEquals(listOf("月下剑客", "云端花园", "边境灯塔", "竹林小记"), titles().drop(10))
-        assertEquals(14, titles().toSet().size)
+        assertEquals(17, titles().size)
+        assertEquals(listOf("月下剑客", "云端花园", "边境灯塔", "竹林小记", "雾港灯塔 高消耗版", "雾港灯塔 低消耗版", "读者乙的长夜"), titles().drop(10))
+        assertEquals(17, titles().toSet().size)
         assertShows("\"没有更多了\"")
         // Book detail is not part of this program: the runtime's fail path runs.
         tap("\"1. 旧书店的猫\"")
@@ -45,13 +45,13 @@ class RankingTest : AppTestBase() {
         assertEquals("雪国列车长", titles().first())
         assertHides("没有更多了")
         scrollToEnd()
-        assertEquals(14, titles().size)
-        assertEquals("云端花园", titles().last())
+        assertEquals(17, titles().size)
+        assertEquals("读者乙的长夜", titles().last())
         assertShows("\"没有更多了\"")
         tap("\"排行\"")
         assertEquals("龙骨荒原", titles().first())
         tap("\"作者榜\"")
-        assertEquals(listOf("夜航船", "青禾作者", "山月"), Regex("author-name \"\\d+\\. ([^\"]+)\"").findAll(screen.substringAfter("view.ranking-list")).map { it.groupValues[1] }.toList())
+        assertEquals(listOf("夜航船", "青禾作者", "山月", "读者甲", "读者乙"), Regex("author-name \"\\d+\\. ([^\"]+)\"").findAll(screen.substringAfter("view.ranking-list")).map { it.groupValues[1] }.toList())
         assertShows("\"没有更多了\"")
         // A tag filters the ranking by books even in author mode; tapping it again lifts the filter.
         tap("\"#恋爱\"")
@@ -127,7 +127,7 @@ class RankingTest : AppTestBase() {
         server = AppServer(java.io.File("stubs/server/seed.json")).start(port)
         tap("\"第 2 页加载失败，点击重试\"")
         assertHides("加载失败")
-        assertEquals(14, titles().size)
+        assertEquals(17, titles().size)
         // Today's recommendations come back at the page that failed.
         assertShows("\"第 2/3 页，共 7 本\"")
     }
