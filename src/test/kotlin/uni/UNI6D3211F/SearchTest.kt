@@ -17,10 +17,10 @@ class SearchTest : AppTestBase() {
             "createTime" to "2026-11-%02dT08:00:00".format(n)))
     }
 
-    private fun open(url: String, signedIn: Boolean = true) {
+    private fun open(url: String, user: String = "1001") {
         agreePrivacy()
         startApp()
-        if (signedIn) signIn()
+        signIn(user)
         cmd("go $url")
     }
     private fun search(text: String) {
@@ -30,12 +30,6 @@ class SearchTest : AppTestBase() {
     private fun scrollToEnd(list: String) {
         Host.fire(node(nodeWith(list)), "scrolltolower", UniEvent("scrolltolower"))
         screen = Host.screen()
-    }
-    private fun openCategory(user: String = "1001") {
-        agreePrivacy()
-        startApp()
-        signIn(user)
-        cmd("go /pages/category/category")
     }
     private fun titles() = screen.lines().filter { it.contains("book-title") }.map { it.substringAfter('"').substringBefore('"') }
     private fun count(cls: String) = screen.lines().count { it.contains(cls) }
@@ -113,7 +107,7 @@ class SearchTest : AppTestBase() {
     }
 
     @Test fun categoryBrowsesByCategoryAndTagAndPagesThroughBooks() {
-        openCategory()
+        open("/pages/category/category")
         assertShows("nav-item-text \"现言\"")
         tap("\"玄幻\"")
         // Category 1 holds books 1, 5, ... 21, hottest of the last week first.
@@ -133,7 +127,7 @@ class SearchTest : AppTestBase() {
     }
 
     @Test fun signInOnceShowsRewardAndSignedStatus() {
-        openCategory("1002")
+        open("/pages/category/category", "1002")
         assertShows("cat-sign-icon-unsigned")
         tap("view.cat-sign-btn")
         assertShows("[modal] 签到成功 | 每日签到 +5000点\n小月卡签到 +80000点")
