@@ -189,7 +189,7 @@ class PostItem__1ReactiveObject(__v_raw: PostItem__1, __v_isReadonly: Boolean, _
     override fun toLog(): Any? {
         return super<IUTSReactive>.toLog()
     }
-    override fun toLogV2Simple(): Any? {
+    override fun toLogV2Simple(): Any {
         return super<IUTSReactive>.toLogV2Simple()
     }
 }

@@ -46,7 +46,7 @@ class SectionItem__1ReactiveObject(__v_raw: SectionItem__1, __v_isReadonly: Bool
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun toLogV2Simple(): Any? {
+    override fun toLogV2Simple(): Any {
         return super<IUTSReactive>.toLogV2Simple()
     }
 
