@@ -41,5 +41,6 @@ object Endpoints {
         EndpointsAccount.register(s)
         EndpointsMods.register(s)
         EndpointsForum.register(s)
+        EndpointsSearch.register(s)
     }
 }

@@ -43,7 +43,10 @@ fun definePageRoutes() {
         PageRoute("pages/tavern/tavern", GenPagesTavernTavernClass, isTab = true),
         PageRoute("pages/forum_area/forum_area", GenPagesForumAreaForumAreaClass),
         PageRoute("pages/forum_publish/forum_publish", GenPagesForumPublishForumPublishClass),
-        PageRoute("pages/forum_detail/forum_detail", GenPagesForumDetailForumDetailClass)
+        PageRoute("pages/forum_detail/forum_detail", GenPagesForumDetailForumDetailClass),
+        PageRoute("pages/search/search", GenPagesSearchSearchClass),
+        PageRoute("pages/tag_search/tag_search", GenPagesTagSearchTagSearchClass),
+        PageRoute("pages/category/category", GenPagesCategoryCategoryClass, isTab = true)
     ))
 }
 
