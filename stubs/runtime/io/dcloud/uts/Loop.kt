@@ -44,13 +44,15 @@ object Loop {
     fun microtask(fn: () -> Unit) { micro.addLast(fn) }
     /** For another thread: run fn on the app thread. */
     fun post(fn: () -> Unit) { inbox.put(fn) }
+    /** One worker, so network calls reach the server in the order the app makes them. */
+    private val worker = java.util.concurrent.Executors.newSingleThreadExecutor { r -> Thread(r, "uni-network").apply { isDaemon = true } }
     /** Work started on another thread that the loop waits for when it settles. */
     fun <T> background(work: () -> T, done: (Result<T>) -> Unit) {
         pending.incrementAndGet()
-        Thread {
+        worker.execute {
             val r = runCatching(work)
             inbox.put { pending.decrementAndGet(); done(r) }
-        }.apply { isDaemon = true }.start()
+        }
     }
     private fun safe(fn: () -> Unit) { try { fn() } catch (e: Throwable) { onError(e) } }
     private fun drainMicro() { while (micro.isNotEmpty()) safe(micro.removeFirst()) }
