@@ -36,5 +36,6 @@ object Endpoints {
         EndpointsAuth.register(s)
         EndpointsMessages.register(s)
         EndpointsRanking.register(s)
+        EndpointsChat.register(s)
     }
 }

@@ -27,6 +27,7 @@ fun definePageRoutes() {
         PageRoute("pages/activity_detail/activity_detail", GenPagesActivityDetailActivityDetailClass),
         PageRoute("pages/message_center/message_center", GenPagesMessageCenterMessageCenterClass),
         PageRoute("pages/message_detail/message_detail", GenPagesMessageDetailMessageDetailClass),
+        PageRoute("pages/chat_basic/chat_basic", GenPagesChatBasicChatBasicClass),
         PageRoute("pages/ranking/ranking", GenPagesRankingRankingClass, isTab = true)
     ))
 }

@@ -51,85 +51,85 @@ open class HtmlNodeStyle(
   cursor: String
 ) : UTSReactiveObject() {
   @JsonNotNull
-  var color: String = color
+  open var color: String = color
   @JsonNotNull
-  var backgroundColor: String = backgroundColor
+  open var backgroundColor: String = backgroundColor
   @JsonNotNull
-  var backgroundImage: String = backgroundImage
+  open var backgroundImage: String = backgroundImage
   @JsonNotNull
-  var boxShadow: String = boxShadow
+  open var boxShadow: String = boxShadow
   @JsonNotNull
-  var display: String = display
+  open var display: String = display
   @JsonNotNull
-  var flexDirection: String = flexDirection
+  open var flexDirection: String = flexDirection
   @JsonNotNull
-  var textAlign: String = textAlign
+  open var textAlign: String = textAlign
   @JsonNotNull
-  var fontWeight: String = fontWeight
+  open var fontWeight: String = fontWeight
   @JsonNotNull
-  var fontStyle: String = fontStyle
+  open var fontStyle: String = fontStyle
   @JsonNotNull
-  var fontFamily: String = fontFamily
+  open var fontFamily: String = fontFamily
   @JsonNotNull
-  var textDecoration: String = textDecoration
+  open var textDecoration: String = textDecoration
   @JsonNotNull
-  var fontSize: String = fontSize
+  open var fontSize: String = fontSize
   @JsonNotNull
-  var lineHeight: String = lineHeight
+  open var lineHeight: String = lineHeight
   @JsonNotNull
-  var textIndent: String = textIndent
+  open var textIndent: String = textIndent
   @JsonNotNull
-  var letterSpacing: String = letterSpacing
+  open var letterSpacing: String = letterSpacing
   @JsonNotNull
-  var whiteSpace: String = whiteSpace
+  open var whiteSpace: String = whiteSpace
   @JsonNotNull
-  var border: String = border
+  open var border: String = border
   @JsonNotNull
-  var borderTop: String = borderTop
+  open var borderTop: String = borderTop
   @JsonNotNull
-  var borderRight: String = borderRight
+  open var borderRight: String = borderRight
   @JsonNotNull
-  var borderBottom: String = borderBottom
+  open var borderBottom: String = borderBottom
   @JsonNotNull
-  var borderLeft: String = borderLeft
+  open var borderLeft: String = borderLeft
   @JsonNotNull
-  var borderWidth: String = borderWidth
+  open var borderWidth: String = borderWidth
   @JsonNotNull
-  var borderColor: String = borderColor
+  open var borderColor: String = borderColor
   @JsonNotNull
-  var borderStyle: String = borderStyle
+  open var borderStyle: String = borderStyle
   @JsonNotNull
-  var borderRadius: String = borderRadius
+  open var borderRadius: String = borderRadius
   @JsonNotNull
-  var margin: String = margin
+  open var margin: String = margin
   @JsonNotNull
-  var padding: String = padding
+  open var padding: String = padding
   @JsonNotNull
-  var width: String = width
+  open var width: String = width
   @JsonNotNull
-  var maxWidth: String = maxWidth
+  open var maxWidth: String = maxWidth
   @JsonNotNull
-  var height: String = height
+  open var height: String = height
   @JsonNotNull
-  var minHeight: String = minHeight
+  open var minHeight: String = minHeight
   @JsonNotNull
-  var top: String = top
+  open var top: String = top
   @JsonNotNull
-  var right: String = right
+  open var right: String = right
   @JsonNotNull
-  var bottom: String = bottom
+  open var bottom: String = bottom
   @JsonNotNull
-  var left: String = left
+  open var left: String = left
   @JsonNotNull
-  var zIndex: String = zIndex
+  open var zIndex: String = zIndex
   @JsonNotNull
-  var overflow: String = overflow
+  open var overflow: String = overflow
   @JsonNotNull
-  var position: String = position
+  open var position: String = position
   @JsonNotNull
-  var transform: String = transform
+  open var transform: String = transform
   @JsonNotNull
-  var cursor: String = cursor
+  open var cursor: String = cursor
 
   /**
    * Builds the reactive wrapper from this instance itself rather than a copy. The readonly,

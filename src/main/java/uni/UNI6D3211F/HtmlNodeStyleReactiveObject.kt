@@ -38,7 +38,7 @@ class HtmlNodeStyleReactiveObject(__v_raw: HtmlNodeStyle, __v_isReadonly: Boolea
     override fun toLog(): Any? {
         return super<IUTSReactive>.toLog()
     }
-    override fun toLogV2Simple(): Any? {
+    override fun toLogV2Simple(): Any {
         return super<IUTSReactive>.toLogV2Simple()
     }
     /**

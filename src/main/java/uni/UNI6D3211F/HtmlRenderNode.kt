@@ -23,33 +23,33 @@ open class HtmlRenderNode(
   replyChoiceBlocked: Boolean = false
 ) : UTSReactiveObject() {
   @JsonNotNull
-  var id: String = id
+  open var id: String = id
   @JsonNotNull
-  var tag: String = tag
+  open var tag: String = tag
   @JsonNotNull
-  var text: String = text
+  open var text: String = text
   @JsonNotNull
-  var attrs: HtmlNodeAttrs = attrs
+  open var attrs: HtmlNodeAttrs = attrs
   @JsonNotNull
-  var style: HtmlNodeStyle = style
+  open var style: HtmlNodeStyle = style
   @JsonNotNull
-  var children: UTSArray<HtmlRenderNode> = children
+  open var children: UTSArray<HtmlRenderNode> = children
   @JsonNotNull
-  var headingLevel: Number = headingLevel
+  open var headingLevel: Number = headingLevel
   @JsonNotNull
-  var listIndex: Number = listIndex
+  open var listIndex: Number = listIndex
   @JsonNotNull
-  var summaryText: String = summaryText
+  open var summaryText: String = summaryText
   @JsonNotNull
-  var plainText: String = plainText
+  open var plainText: String = plainText
   @JsonNotNull
-  var sourceText: String = sourceText
+  open var sourceText: String = sourceText
   /**
    * This is the only parameter with a default, false, and it comes last, so positional calls may
    * leave it out.
    */
   @JsonNotNull
-  var replyChoiceBlocked: Boolean = replyChoiceBlocked
+  open var replyChoiceBlocked: Boolean = replyChoiceBlocked
 
   override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
     return HtmlRenderNodeReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)

@@ -1,0 +1,12 @@
+package uni.UNI6D3211F
+
+import io.dcloud.uniapp.vue.CreateVueComponent
+
+// Registrations of the chat page and the chat components.
+val GenPagesChatBasicChatBasicClass = CreateVueComponent(GenPagesChatBasicChatBasic::class)
+val GenComponentsChatSessionSidebarChatSessionSidebarClass = CreateVueComponent(GenComponentsChatSessionSidebarChatSessionSidebar::class)
+val GenComponentsChatActivePairPanelChatActivePairPanelClass = CreateVueComponent(GenComponentsChatActivePairPanelChatActivePairPanel::class)
+val GenComponentsChatUserMessageCardChatUserMessageCardClass = CreateVueComponent(GenComponentsChatUserMessageCardChatUserMessageCard::class)
+val GenComponentsChatAiMessageContentChatAiMessageContentClass = CreateVueComponent(GenComponentsChatAiMessageContentChatAiMessageContent::class)
+val GenComponentsChatAiHtmlMessageChatAiHtmlMessageClass = CreateVueComponent(GenComponentsChatAiHtmlMessageChatAiHtmlMessage::class)
+val GenComponentsChatAiHtmlNodeChatAiHtmlNodeClass = CreateVueComponent(GenComponentsChatAiHtmlNodeChatAiHtmlNode::class)
