@@ -1,0 +1,87 @@
+package uni.UNI6D3211F
+
+import org.junit.Before
+import org.junit.Test
+
+class ChatTest : AppTestBase() {
+    @Before fun replyAtOnce() {
+        System.setProperty("chat.replyDelayMs", "0")
+    }
+    private fun open() {
+        agreePrivacy()
+        startApp()
+        signIn()
+        cmd("go /pages/chat_basic/chat_basic?bookId=b01&bookName=星海远航")
+    }
+    private fun send(text: String) {
+        cmd("input " + nodeWith("输入消息") + " " + text)
+        tap("\"发送\"")
+    }
+
+    @Test fun sendsMessageAndShowsGeneratedReply() {
+        open()
+        send("你好")
+        assertShows("\"生成中\"")
+        cmd("wait 1500")
+        assertShows("\"《星海远航》第1轮\"")
+        assertShows("\"你说：你好\"")
+        assertShows("\"发送\"")
+    }
+
+    @Test fun sidebarCreatesRenamesPinsAndSwitches() {
+        open()
+        send("第一条")
+        cmd("wait 1500")
+        tap("\"会话\"")
+        tap("新建会话")
+        assertHides("第一条")
+        tap("\"会话\"")
+        tap("chat-more")
+        tap("\"重命名\"")
+        cmd("input " + nodeWith("chat-rename-input") + " 新的旅程")
+        tap("\"保存\"")
+        assertShows("\"新的旅程\"")
+        tap("chat-more")
+        tap("\"置顶\"")
+        assertShows("chat-pin-badge \"置顶\"")
+        val pinned = server.state.list("chatSessions").toList().filter { it.get("pinned") == true }
+        org.junit.Assert.assertEquals(listOf("新的旅程"), pinned.map { it.get("name") })
+        tap("chat-item (click)")
+        tap("\"星海远航\"")
+        assertShows("\"第一条\"")
+        assertShows("chat-header-title \"星海远航\"")
+    }
+
+    @Test fun replyChoiceSendsItsText() {
+        open()
+        send("接下来怎么办")
+        cmd("wait 1500")
+        assertShows("html-reply-choice-text \"原路返回\"")
+        tap("\"继续前进\"")
+        cmd("wait 1500")
+        assertShows("chat-user-message-card-text \"继续前进\"")
+        assertShows("\"你说：继续前进\"")
+    }
+
+    @Test fun leavingDuringGenerationShowsFinishedReplyOnReturn() {
+        open()
+        send("先走一步")
+        cmd("go /pages/activity_list/activity_list")
+        cmd("wait 3000")
+        cmd("back")
+        assertShows("正在同步后台生成的回复")
+        cmd("wait 1500")
+        assertShows("\"你说：先走一步\"")
+        assertHides("正在同步后台生成的回复")
+    }
+
+    @Test fun htmlReplyShowsDetailsThatOpenOnTap() {
+        open()
+        send("讲讲细节")
+        cmd("wait 1500")
+        assertShows("html-summary \"▸ 展开细节\"")
+        assertHides("你说的是")
+        tap("展开细节")
+        assertShows("\"你说的是：讲讲细节\"")
+    }
+}
