@@ -84,4 +84,33 @@ class ChatTest : AppTestBase() {
         tap("展开细节")
         assertShows("\"你说的是：讲讲细节\"")
     }
+
+    @Test fun pollingGivesUpAfterItsLimitAndServerRefusesASecondSendMeanwhile() {
+        System.setProperty("chat.replyDelayMs", "100000000")
+        open()
+        send("等很久")
+        cmd("wait 30000")
+        assertShows("\"生成中\"")
+        cmd("wait 32000")
+        assertShows("\"发送\"")
+        assertHides("chat-ai-message-content-loading-dots")
+        send("再来一次")
+        assertShows("[toast] 上一条回复仍在生成")
+        assertShows("\"发送\"")
+    }
+
+    @Test fun sessionsAndMessagesBelongToTheirUser() {
+        open()
+        send("只属于我")
+        cmd("wait 1500")
+        val chatId = server.state.list("chatSessions").toList().first().get("id").toString()
+        val other = server.state.newSession("1002")
+        fun get(path: String, token: String): String {
+            val c = java.net.URL("http://127.0.0.1:${server.port}$path").openConnection() as java.net.HttpURLConnection
+            c.setRequestProperty("Authorization", "Bearer $token")
+            return c.inputStream.bufferedReader().readText()
+        }
+        org.junit.Assert.assertTrue(get("/chat/messages?chatId=$chatId", other).contains("\"code\":403"))
+        org.junit.Assert.assertEquals("{\"code\":200,\"msg\":\"ok\",\"data\":[]}", get("/chat/sessions?bookId=b01", other))
+    }
 }
