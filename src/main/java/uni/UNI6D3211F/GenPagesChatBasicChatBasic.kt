@@ -1,5 +1,6 @@
 package uni.UNI6D3211F
 
+import io.dcloud.uniapp.extapi.showModal as uni_showModal
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
@@ -15,6 +16,7 @@ import io.dcloud.uts.Map
 import kotlin.jvm.internal.Ref as KRef
 import kotlin.reflect.KFunction
 import uts.sdk.modules.DCloudUniNetwork.RequestTask
+import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 /**
@@ -321,6 +323,30 @@ open class GenPagesChatBasicChatBasic : Page {
                     }
                 })
             }
+            // Deleting the open session moves to the first one left, or to a new one.
+            val deleteChats = fun(ids: UTSArray<String>) {
+                UTSPromise.all(ids.toList().map { deleteChatSession(it) }).then(fun() {
+                    getChatSessions(bookId.value).then(fun(res: UTSJSONObject) {
+                        val data = res.get("data")
+                        val left = if (data is List<*>) data.filterIsInstance<UTSJSONObject>() else listOf()
+                        sessions.value = UTSArray(left.map { ChatSidebarItem(text(it, "id"), text(it, "name"), it.get("pinned") == true) })
+                        if (ids.indexOf(currentChatId.value) >= 0) {
+                            if (left.isEmpty()) createChat() else selectChat(text(left[0], "id"))
+                        }
+                    })
+                }).`catch`(fun() {
+                    toast("删除失败")
+                })
+            }
+            val onConfirmDelete = fun() {
+                val chat = menuChat() ?: return
+                resetMenu()
+                uni_showModal(ShowModalOptions(title = "删除会话", content = "确定删除「" + chat.name + "」及其全部消息？", success = fun(r) {
+                    if (r.confirm) {
+                        deleteChats(_uA(chat.id))
+                    }
+                }))
+            }
 
             onLoad(fun(options: OnLoadOptions) {
                 bookId.value = options.get("bookId") ?: ""
@@ -401,7 +427,8 @@ open class GenPagesChatBasicChatBasic : Page {
                         "onOpenMenu" to onOpenMenu, "onResetMenu" to resetMenu, "onTogglePin" to onTogglePin, "onStartRename" to onStartRename,
                         "onRenameInput" to fun(value: String) { renameValue.value = value },
                         "onSaveRename" to onSaveRename, "onCancelRename" to fun() { renamingChatId.value = "" },
-                        "onCreateChat" to fun() { createChat() }))
+                        "onCreateChat" to fun() { createChat() }, "onConfirmDelete" to onConfirmDelete,
+                        "onBatchDelete" to fun(ids: UTSArray<String>) { deleteChats(ids) }))
                 ), 2)
             }
         }

@@ -50,6 +50,12 @@ class ChatTest : AppTestBase() {
         tap("\"星海远航\"")
         assertShows("\"第一条\"")
         assertShows("chat-header-title \"星海远航\"")
+        tap("\"会话\"")
+        tap("chat-more")
+        tap("\"删除\"")
+        cmd("confirm")
+        assertHides("新的旅程")
+        org.junit.Assert.assertEquals(1, server.state.list("chatSessions").size)
     }
 
     @Test fun replyChoiceSendsItsText() {
