@@ -27,8 +27,20 @@ fun definePageRoutes() {
         PageRoute("pages/activity_detail/activity_detail", GenPagesActivityDetailActivityDetailClass),
         PageRoute("pages/message_center/message_center", GenPagesMessageCenterMessageCenterClass),
         PageRoute("pages/message_detail/message_detail", GenPagesMessageDetailMessageDetailClass),
+        PageRoute("pages/ranking/ranking", GenPagesRankingRankingClass, isTab = true),
+        PageRoute("pages/work_versions/work_versions", GenPagesWorkVersionsWorkVersionsClass),
+        PageRoute("pages/book_versions/play_version_sheet", GenPagesBookVersionsPlayVersionSheetClass, isDialog = true),
+        PageRoute("pages/rich_text_editor/rich_text_editor", GenPagesRichTextEditorRichTextEditorClass),
+        PageRoute("pages/settings/settings", GenPagesSettingsSettingsClass),
+        PageRoute("pages/account_security/account_security", GenPagesAccountSecurityAccountSecurityClass),
+        PageRoute("pages/change_password/change_password", GenPagesChangePasswordChangePasswordClass),
+        PageRoute("pages/personal_info/personal_info", GenPagesPersonalInfoPersonalInfoClass),
+        PageRoute("pages/mod_square/mod_square", GenPagesModSquareModSquareClass),
+        PageRoute("pages/mod_comment/mod_comment", GenPagesModCommentModCommentClass),
+        PageRoute("pages/save_square/save_square", GenPagesSaveSquareSaveSquareClass),
+        PageRoute("pages/mod_config/mod_config", GenPagesModConfigModConfigClass),
+        PageRoute("pages/review/review", GenPagesReviewReviewClass),
         PageRoute("pages/chat_basic/chat_basic", GenPagesChatBasicChatBasicClass),
-        PageRoute("pages/ranking/ranking", GenPagesRankingRankingClass, isTab = true)
     ))
 }
 
