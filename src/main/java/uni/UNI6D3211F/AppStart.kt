@@ -44,6 +44,9 @@ fun definePageRoutes() {
         PageRoute("pages/forum_area/forum_area", GenPagesForumAreaForumAreaClass),
         PageRoute("pages/forum_publish/forum_publish", GenPagesForumPublishForumPublishClass),
         PageRoute("pages/forum_detail/forum_detail", GenPagesForumDetailForumDetailClass),
+        PageRoute("pages/search/search", GenPagesSearchSearchClass),
+        PageRoute("pages/tag_search/tag_search", GenPagesTagSearchTagSearchClass),
+        PageRoute("pages/category/category", GenPagesCategoryCategoryClass, isTab = true),
         PageRoute("pages/chat_basic/chat_basic", GenPagesChatBasicChatBasicClass),
     ))
 }
