@@ -42,5 +42,6 @@ object Endpoints {
         EndpointsMods.register(s)
         EndpointsForum.register(s)
         EndpointsSearch.register(s)
+        EndpointsChat.register(s)
     }
 }

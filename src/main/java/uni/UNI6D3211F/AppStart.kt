@@ -46,7 +46,8 @@ fun definePageRoutes() {
         PageRoute("pages/forum_detail/forum_detail", GenPagesForumDetailForumDetailClass),
         PageRoute("pages/search/search", GenPagesSearchSearchClass),
         PageRoute("pages/tag_search/tag_search", GenPagesTagSearchTagSearchClass),
-        PageRoute("pages/category/category", GenPagesCategoryCategoryClass, isTab = true)
+        PageRoute("pages/category/category", GenPagesCategoryCategoryClass, isTab = true),
+        PageRoute("pages/chat_basic/chat_basic", GenPagesChatBasicChatBasicClass),
     ))
 }
 

@@ -105,11 +105,11 @@ class WorkVersionsTest : AppTestBase() {
         assertShows("平均消耗：暂无统计")
         tap("游玩 ›")
         cmd("wait 500")
-        assertShows("== /pages/welcome/welcome")
+        assertShows("== /pages/chat_basic/chat_basic")
         // An unpublished partner: the sheet opens the book itself at once.
         server.state.list("books").first { it.get("id") == "w2" }["shelfFlag"] = 0
         cmd("go /pages/book_versions/play_version_sheet?bookId=w1")
         cmd("wait 500")
-        assertShows("== /pages/welcome/welcome")
+        assertShows("== /pages/chat_basic/chat_basic")
     }
 }
