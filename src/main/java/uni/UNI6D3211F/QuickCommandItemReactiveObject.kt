@@ -53,7 +53,7 @@ class QuickCommandItemReactiveObject(__v_raw: QuickCommandItem, __v_isReadonly: 
     override fun toLog(): Any? {
         return super<IUTSReactive>.toLog()
     }
-    override fun toLogV2Simple(): Any? {
+    override fun toLogV2Simple(): Any {
         return super<IUTSReactive>.toLogV2Simple()
     }
 }

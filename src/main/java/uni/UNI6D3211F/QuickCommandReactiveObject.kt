@@ -53,7 +53,7 @@ class QuickCommandReactiveObject(__v_raw: QuickCommand, __v_isReadonly: Boolean,
     override fun toLog(): Any? {
         return super<IUTSReactive>.toLog()
     }
-    override fun toLogV2Simple(): Any? {
+    override fun toLogV2Simple(): Any {
         return super<IUTSReactive>.toLogV2Simple()
     }
 }

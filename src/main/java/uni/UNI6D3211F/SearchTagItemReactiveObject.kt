@@ -58,7 +58,7 @@ class SearchTagItemReactiveObject(__v_raw: SearchTagItem, __v_isReadonly: Boolea
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun toLogV2Simple(): Any? {
+    override fun toLogV2Simple(): Any {
         return super<IUTSReactive>.toLogV2Simple()
     }
 

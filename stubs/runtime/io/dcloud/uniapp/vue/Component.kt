@@ -46,6 +46,8 @@ open class VNode(var type: Any?, var props: Map<String, Any?>?, var children: An
 }
 
 var currentInstance: ComponentInternalInstance? = null
+/** The instance whose setup is running: computed values and watchers made there stop with it. */
+var setupInstance: ComponentInternalInstance? = null
 @JvmName("currentInstanceOrNull") fun getCurrentInstance(): ComponentInternalInstance? = currentInstance
 
 open class ComponentInternalInstance(val def: CreateVueComponent, val parent: ComponentInternalInstance?) {

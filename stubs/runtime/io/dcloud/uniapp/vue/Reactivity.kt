@@ -78,7 +78,7 @@ open class ComputedRef<T>(private val getter: () -> T, private val setter: ((T) 
     override var value: T
         get() {
             ReactiveCore.track(this, "value")
-            if (dirty) { dirty = false; cached = effect.run() as T }
+            if (dirty || !effect.active) { dirty = false; cached = effect.run() as T }
             return cached as T
         }
         set(v) { setter?.invoke(v) }
@@ -87,7 +87,7 @@ open class ComputedRef<T>(private val getter: () -> T, private val setter: ((T) 
 typealias WritableComputedRef<T> = ComputedRef<T>
 class WritableComputedOptions<T>(val get: () -> T, val set: (T) -> Unit)
 
-fun <T> computed(getter: () -> T): ComputedRef<T> = ComputedRef(getter).also { currentInstance?.effects?.add { it.stop() } }
+fun <T> computed(getter: () -> T): ComputedRef<T> = ComputedRef(getter).also { setupInstance?.effects?.add { it.stop() } }
 fun <T> computed(options: WritableComputedOptions<T>): ComputedRef<T> = ComputedRef(options.get, options.set)
 
 open class WatchOptions(var immediate: Boolean? = false, var deep: Boolean? = false, var flush: String? = "pre", var once: Boolean? = false)
@@ -127,7 +127,7 @@ private fun <T> doWatch(getter: () -> T, cb: Function<*>, options: WatchOptions?
     effect = ReactiveEffect({ val v = getter(); if (deep) traverse(v); v }) { if (!queued) { queued = true; Loop.microtask(job) } }
     if (options?.immediate == true) job() else { old = effect.run(); first = false }
     val stop = { effect.stop() }
-    currentInstance?.effects?.add { stop() }
+    setupInstance?.effects?.add { stop() }
     return stop
 }
 fun <T> watch(source: () -> T, cb: (T, T) -> Unit, options: WatchOptions? = null): WatchStopHandle = doWatch(source, cb, options)
@@ -140,7 +140,7 @@ fun watch(sources: List<Any?>, cb: (UTSArray<Any?>, UTSArray<Any?>) -> Unit, opt
     doWatch({ UTSArray(sources.map { if (it is Ref<*>) it.value else if (it is Function0<*>) it() else it }) }, cb, options.let { it ?: WatchOptions() }.also { it.deep = true })
 fun watchEffect(fn: () -> Unit): WatchStopHandle {
     val e = ReactiveEffect({ fn() }); e.scheduler = { Loop.microtask { if (e.active) e.run() } }
-    e.run(); currentInstance?.effects?.add { e.stop() }
+    e.run(); setupInstance?.effects?.add { e.stop() }
     return { e.stop() }
 }
 

@@ -20,14 +20,16 @@ object Renderer {
         val proxy = def.create(ins)
         ins.proxy = proxy
         val prev = currentInstance
+        val prevSetup = setupInstance
         currentInstance = ins
+        setupInstance = ins
         try {
             val setup = def.setup
             if (setup != null) {
                 val r = callHandler(setup, proxy, null)
                 if (r is Function0<*>) ins.render = { r() }
             }
-        } finally { currentInstance = prev }
+        } finally { currentInstance = prev; setupInstance = prevSetup }
         return ins
     }
 
