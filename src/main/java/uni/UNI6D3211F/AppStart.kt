@@ -19,7 +19,11 @@ val GenComponentsPrivacyPopupPrivacyPopupClass = CreateVueComponent(GenComponent
 fun definePageRoutes() {
     UniApp.definePageRoutes(listOf(
         PageRoute("pages/welcome/welcome", GenPagesWelcomeWelcomeClass),
-        PageRoute("pages/webview/webview", GenPagesWebviewWebviewClass)
+        PageRoute("pages/webview/webview", GenPagesWebviewWebviewClass),
+        PageRoute("pages/user_detail/user_detail", GenPagesUserDetailUserDetailClass),
+        PageRoute("pages/friend_list/friend_list", GenPagesFriendListFriendListClass),
+        PageRoute("pages/world_tokens/world_tokens", GenPagesWorldTokensWorldTokensClass),
+        PageRoute("pages/help_feedback/help_feedback", GenPagesHelpFeedbackHelpFeedbackClass)
     ))
 }
 

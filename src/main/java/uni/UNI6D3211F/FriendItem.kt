@@ -7,7 +7,7 @@ import io.dcloud.uts.JsonNotNull
  * online defaults to false when omitted; every other field must be supplied and is marked non-null
  * for JSON.
  */
-internal open class FriendItem(
+open class FriendItem(
     @JsonNotNull
     open var id: String,
     @JsonNotNull

@@ -8,17 +8,17 @@ import io.dcloud.uts.JsonNotNull
  */
 open class ListState: UTSReactiveObject {
     @JsonNotNull
-    var pageNum: Number
+    open var pageNum: Number
     @JsonNotNull
-    var pageSize: Number
+    open var pageSize: Number
     @JsonNotNull
-    var total: Number
+    open var total: Number
     @JsonNotNull
-    var loading: Boolean = false
+    open var loading: Boolean = false
     @JsonNotNull
-    var loaded: Boolean = false
+    open var loaded: Boolean = false
     @JsonNotNull
-    var hasMore: Boolean = false
+    open var hasMore: Boolean = false
     constructor(pageNum: Number, pageSize: Number, total: Number, loading: Boolean = false, loaded: Boolean = false, hasMore: Boolean = false) : super() {
         this.pageNum = pageNum
         this.pageSize = pageSize

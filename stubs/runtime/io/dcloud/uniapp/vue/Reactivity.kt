@@ -24,7 +24,7 @@ interface IUTSReactive<T> {
     fun __v_canSet(key: String): Boolean = !__v_isReadonly
     fun toJSON(): Any? = __v_raw
     fun toLog(): Any? = __v_raw
-    fun toLogV2Simple(): Any = __v_raw as Any
+    fun toLogV2Simple(): Any? = __v_raw
 }
 
 /** The reactive view of a value: app types get their wrapper, once per raw object. */
