@@ -30,5 +30,6 @@ object Endpoints {
             val u = c.user()
             _uO("active" to (u.get("status") != "disabled"))
         }
+        EndpointsPeople.register(s)
     }
 }

@@ -1,0 +1,99 @@
+package uni.UNI6D3211F
+
+import io.dcloud.uniapp.host.Host
+import io.dcloud.uniapp.runtime.UniEvent
+import io.dcloud.uts._uO
+import io.dcloud.uts.toJsString
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** People and points: a user's page, fans and follows, points records, help and feedback. */
+class PeopleTest : AppTestBase() {
+    private fun open(url: String) { agreePrivacy(); startApp(); signIn(); cmd("go $url"); cmd("wait 50") }
+    private fun follows(a: String, b: String) = server.state.list("follows").any { toJsString(it.get("followerId")) == a && toJsString(it.get("followeeId")) == b }
+    private fun scrollToEnd(text: String) { Host.fire(node(nodeWith(text)), "scrolltolower", UniEvent("scrolltolower")); cmd("wait 50") }
+
+    @Test fun userPageShowsWorksFollowsAndUnfollowsAndShowsComments() {
+        open("/pages/user_detail/user_detail?userId=1003")
+        assertShows("\"墨染青衣\""); assertShows("\"星海残卷\""); assertShows("\"一段 关于 星海的故事\""); assertShows("\"浏览 1.2万\"")
+        assertHides("未上架的草稿")
+        assertShows("#24 text.stat-value \"2\"")
+        tap("+ 关注"); cmd("wait 50")
+        assertShows("已关注"); assertShows("#24 text.stat-value \"3\"")
+        assertEquals(true, follows("1001", "1003"))
+        tap("已关注"); cmd("wait 50")
+        assertShows("+ 关注"); assertShows("#24 text.stat-value \"2\"")
+        assertEquals(false, follows("1001", "1003"))
+        tap("\"评论\""); cmd("wait 50")
+        assertShows("\"长河落日\""); assertShows("\"文笔 很好， 期待更新\"")
+    }
+
+    @Test fun ownPageHasNoFollowButtonAndServerRefusesSelfAndDoubleFollow() {
+        open("/pages/user_detail/user_detail?userId=1001")
+        assertHides("关注\"")
+        server.state.list("follows").push(_uO("followerId" to "1001", "followeeId" to "1003", "createTime" to "2026-12-10 10:00:00"))
+        var last: io.dcloud.uts.UTSJSONObject? = null
+        followUser("1001").then { r -> last = r }; cmd("wait 50")
+        assertEquals("不能关注自己", last?.get("message"))
+        followUser("1003").then { r -> last = r }; cmd("wait 50")
+        assertEquals("已关注该用户", last?.get("message"))
+        unfollowUser("1004").then { r -> last = r }; cmd("wait 50")
+        assertEquals("尚未关注该用户", last?.get("message"))
+    }
+
+    @Test fun fansListPagesOnScrollAndOpensAUser() {
+        for (i in 1..25) {
+            server.state.list("users").push(_uO("id" to "2$i", "nickName" to "粉丝$i", "status" to "active"))
+            server.state.list("follows").push(_uO("followerId" to "2$i", "followeeId" to "1004", "createTime" to "2026-12-10 10:" + (10 + i) + ":00"))
+        }
+        open("/pages/friend_list/friend_list?userId=1004&name=xinghe&tab=fans")
+        assertShows("xinghe的粉丝"); assertShows("\"粉丝25\""); assertHides("\"粉丝5\"")
+        scrollToEnd("friend-list-scroll")
+        assertShows("\"粉丝5\""); assertShows("\"粉丝1\""); assertShows("\"墨染青衣\"")
+        tap("\"关注\""); cmd("wait 50")
+        assertShows("\"xinghe\""); assertHides("粉丝25")
+        tap("\"粉丝\""); cmd("wait 50")
+        assertShows("xinghe的粉丝")
+    }
+
+    @Test fun myFollowListShowsWhomISignedInUserFollows() {
+        server.state.list("follows").push(_uO("followerId" to "1001", "followeeId" to "1003", "createTime" to "2026-12-10 10:00:00"))
+        open("/pages/friend_list/friend_list")
+        assertShows("我的关注"); assertShows("\"墨染青衣\""); assertShows("写故事的人")
+        cmd("tap " + nodeWith("\"粉丝\"")); cmd("wait 50")
+        assertShows("暂无粉丝")
+    }
+
+    @Test fun pointsPageShowsBalanceAndEachRecordList() {
+        open("/pages/world_tokens/world_tokens")
+        assertShows("\"745\"")
+        assertShows("支付宝 · 实付 ¥6 · 支付成功"); assertShows("微信 · 实付 ¥30 · 待支付")
+        tap("\"消费记录\""); cmd("wait 50")
+        assertShows("\"-12\""); assertShows("共 2 次消耗"); assertShows("\"-3\"")
+        tap("\"获赠记录\""); cmd("wait 50")
+        assertShows("签到奖励"); assertShows("\"+50\""); assertShows("邀请奖励")
+        tap("\"邀请收益\""); cmd("wait 50")
+        assertShows("\"读者乙\""); assertShows("\"+100\"")
+        tap("\"创作收益\""); cmd("wait 50")
+        assertShows("\"星海残卷\""); assertHides("签到奖励")
+    }
+
+    @Test fun feedbackRefusesEmptyContentThenIsSentAndListedAndFaqOpens() {
+        open("/pages/help_feedback/help_feedback")
+        assertShows("夜间模式下字体看不清"); assertShows("已在新版本修复"); assertShows("共 1 条")
+        tap("如何开始游戏？")
+        assertShows("首次游玩前请先查阅新手教程")
+        tap("我要反馈")
+        tap("\"问题反馈\"")
+        cmd("input " + nodeWith("textarea") + "    ")
+        tap("\"提交反馈\" ")
+        assertShows("请填写反馈内容")
+        assertEquals(1, server.state.list("feedbacks").size)
+        cmd("input " + nodeWith("textarea") + " 搜索结果不准确 ")
+        tap("\"提交反馈\" ")
+        cmd("wait 50")
+        assertShows("共 2 条"); assertShows("\"搜索结果不准确\"")
+        val saved = server.state.list("feedbacks").last()
+        assertEquals("problem", saved.get("type")); assertEquals("1001", saved.get("userId"))
+    }
+}
