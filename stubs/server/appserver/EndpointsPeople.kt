@@ -37,8 +37,8 @@ object EndpointsPeople {
 
     /** The signed-in user's points: paid recharges and points received, less points spent. */
     fun balance(c: Call, userId: String): Long {
-        val paid = c.state.list("rechargeOrders").toList().filter { str(it, "userId") == userId && num(it, "status") == 2.0 }.sumOf { num(it, "point") }
-        val received = c.state.list("pointRecords").toList().filter { str(it, "userId") == userId }.sumOf { num(it, "credits") }
+        val paid = c.state.list("payOrders").toList().filter { str(it, "userId") == userId && it.get("paid") == true }.sumOf { EndpointsPoints.orderPoints(c, it) }
+        val received = c.state.list("pointsRecords").toList().filter { str(it, "userId") == userId }.sumOf { num(it, "credits") }
         val spent = c.state.list("pointConsumes").toList().filter { str(it, "userId") == userId }.sumOf { num(it, "credits") }
         return (paid + received - spent).toLong()
     }

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend: the signed-in user's points records. Received points are
-// pointRecords (by type), paid points rechargeOrders, spent points pointConsumes.
+// pointsRecords (by type), recharges the payOrders of the pay endpoints, spent points pointConsumes.
 package appserver
 
 import io.dcloud.uts.UTSJSONObject
@@ -13,12 +13,27 @@ object EndpointsPoints {
         return c.state.list(name).toList().filter { str(it, key) == me }
     }
 
+    /** The points an order buys: its package's points (actualWan, in 10000s), else 10000 a yuan. */
+    fun orderPoints(c: Call, order: UTSJSONObject): Double {
+        val amount = (order.get("amount") as? Number)?.toDouble() ?: 0.0
+        val pkg = c.state.list("rechargePackages").toList().firstOrNull { (it.get("price") as? Number)?.toDouble() == amount }
+        return ((pkg?.get("actualWan") as? Number)?.toDouble() ?: amount) * 10000
+    }
+
     fun register(s: AppServer) {
-        s.route("GET", "/points/recharge/list") { c -> EndpointsPeople.page(c, mine(c, "rechargeOrders")) }
-        s.route("GET", "/points/gift/list") { c -> EndpointsPeople.page(c, mine(c, "pointRecords")) }
+        // Orders as the recharge records show them: amounts in fen, type 1 Alipay / 2 WeChat, status 1 unpaid / 2 paid.
+        s.route("GET", "/points/recharge/list") { c ->
+            EndpointsPeople.page(c, mine(c, "payOrders").map { o ->
+                val provider = str(o, "provider")
+                _uO("id" to str(o, "orderId"), "orderNo" to provider + "-order-" + str(o, "orderId"), "point" to orderPoints(c, o).toLong(),
+                    "totalAmount" to Math.round(((o.get("amount") as? Number)?.toDouble() ?: 0.0) * 100), "type" to (if (provider == "alipay") 1 else 2),
+                    "status" to (if (o.get("paid") == true) 2 else 1), "createTime" to str(o, "createTime"))
+            })
+        }
+        s.route("GET", "/points/gift/list") { c -> EndpointsPeople.page(c, mine(c, "pointsRecords")) }
         s.route("GET", "/points/record/list") { c ->
             val type = c.param("type")?.takeIf { it.isNotEmpty() }
-            EndpointsPeople.page(c, mine(c, "pointRecords").filter { type == null || str(it, "type") == type })
+            EndpointsPeople.page(c, mine(c, "pointsRecords").filter { type == null || str(it, "type") == type })
         }
         // Spending is shown one row per chat and day: the day's total and how many times points went.
         s.route("GET", "/points/consume/list") { c ->

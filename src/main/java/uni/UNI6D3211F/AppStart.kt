@@ -20,10 +20,13 @@ fun definePageRoutes() {
     UniApp.definePageRoutes(listOf(
         PageRoute("pages/welcome/welcome", GenPagesWelcomeWelcomeClass),
         PageRoute("pages/webview/webview", GenPagesWebviewWebviewClass),
+        PageRoute("pages/reward_ad/reward_ad", GenPagesRewardAdRewardAdClass),
+        PageRoute("pages/recharge/recharge", GenPagesRechargeRechargeClass),
+        PageRoute("pages/login/login", GenPagesLoginLoginClass),
         PageRoute("pages/user_detail/user_detail", GenPagesUserDetailUserDetailClass),
         PageRoute("pages/friend_list/friend_list", GenPagesFriendListFriendListClass),
         PageRoute("pages/world_tokens/world_tokens", GenPagesWorldTokensWorldTokensClass),
-        PageRoute("pages/help_feedback/help_feedback", GenPagesHelpFeedbackHelpFeedbackClass)
+        PageRoute("pages/help_feedback/help_feedback", GenPagesHelpFeedbackHelpFeedbackClass),
     ))
 }
 

@@ -66,7 +66,7 @@ class PeopleTest : AppTestBase() {
 
     @Test fun pointsPageShowsBalanceAndEachRecordList() {
         open("/pages/world_tokens/world_tokens")
-        assertShows("\"745\"")
+        assertShows("\"60145\"")
         assertShows("支付宝 · 实付 ¥6 · 支付成功"); assertShows("微信 · 实付 ¥30 · 待支付")
         tap("\"消费记录\""); cmd("wait 50")
         assertShows("\"-12\""); assertShows("共 2 次消耗"); assertShows("\"-3\"")
