@@ -65,6 +65,8 @@ class PeopleTest : AppTestBase() {
     }
 
     @Test fun pointsPageShowsBalanceAndEachRecordList() {
+        server.state.list("payOrders").push(_uO("orderId" to 1, "userId" to "1001", "provider" to "alipay", "amount" to 6, "paid" to true, "createTime" to "2026-12-01 10:00:00"))
+        server.state.list("payOrders").push(_uO("orderId" to 2, "userId" to "1001", "provider" to "wxpay", "amount" to 30, "paid" to false, "createTime" to "2026-12-02 10:00:00"))
         open("/pages/world_tokens/world_tokens")
         assertShows("\"60145\"")
         assertShows("支付宝 · 实付 ¥6 · 支付成功"); assertShows("微信 · 实付 ¥30 · 待支付")
