@@ -56,10 +56,13 @@ class PeopleTest : AppTestBase() {
         assertShows("xinghe的粉丝")
     }
 
-    @Test fun myFollowListShowsWhomISignedInUserFollows() {
+    @Test fun myFollowListOpensAUserAndEmptyFansSaySo() {
         server.state.list("follows").push(_uO("followerId" to "1001", "followeeId" to "1003", "createTime" to "2026-12-10 10:00:00"))
         open("/pages/friend_list/friend_list")
         assertShows("我的关注"); assertShows("\"墨染青衣\""); assertShows("写故事的人")
+        tap("\"墨染青衣\""); cmd("wait 50")
+        assertShows("作者详情"); assertShows("\"星海残卷\""); assertShows("已关注")
+        cmd("back")
         cmd("tap " + nodeWith("\"粉丝\"")); cmd("wait 50")
         assertShows("暂无粉丝")
     }
