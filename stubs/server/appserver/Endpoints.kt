@@ -34,6 +34,8 @@ object Endpoints {
         EndpointsRewardAd.register(s)
         EndpointsPay.register(s)
         EndpointsAuth.register(s)
+        EndpointsMessages.register(s)
+        EndpointsRanking.register(s)
         EndpointsPeople.register(s)
     }
 }

@@ -87,7 +87,7 @@ object EndpointsPeople {
         s.route("GET", "/book/author/list") { c ->
             val author = c.param("authorId") ?: throw ApiError(400, "缺少作者ID")
             val shelf = c.param("shelfFlag")
-            page(c, c.state.list("books").toList().filter { str(it, "authorId") == author && (shelf == null || str(it, "shelfFlag") == shelf) })
+            page(c, c.state.list("books").toList().filter { str(it, "authorId") == author && (shelf == null || (it.get("shelfFlag")?.let { f -> toJsString(f) } ?: "1") == shelf) })
         }
         s.route("GET", "/user/comments") { c ->
             val id = str(userOr404(c, c.param("userId")), "id")

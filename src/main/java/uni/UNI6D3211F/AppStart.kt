@@ -27,6 +27,11 @@ fun definePageRoutes() {
         PageRoute("pages/friend_list/friend_list", GenPagesFriendListFriendListClass),
         PageRoute("pages/world_tokens/world_tokens", GenPagesWorldTokensWorldTokensClass),
         PageRoute("pages/help_feedback/help_feedback", GenPagesHelpFeedbackHelpFeedbackClass),
+        PageRoute("pages/activity_list/activity_list", GenPagesActivityListActivityListClass),
+        PageRoute("pages/activity_detail/activity_detail", GenPagesActivityDetailActivityDetailClass),
+        PageRoute("pages/message_center/message_center", GenPagesMessageCenterMessageCenterClass),
+        PageRoute("pages/message_detail/message_detail", GenPagesMessageDetailMessageDetailClass),
+        PageRoute("pages/ranking/ranking", GenPagesRankingRankingClass, isTab = true)
     ))
 }
 

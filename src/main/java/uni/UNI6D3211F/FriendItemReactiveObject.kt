@@ -25,7 +25,7 @@ internal class FriendItemReactiveObject : FriendItem, IUTSReactive<FriendItem> {
     override fun toLog(): Any? {
         return super<IUTSReactive>.toLog()
     }
-    override fun toLogV2Simple(): Any? {
+    override fun toLogV2Simple(): Any {
         return super<IUTSReactive>.toLogV2Simple()
     }
     /**
