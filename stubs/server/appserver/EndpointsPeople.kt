@@ -35,6 +35,15 @@ object EndpointsPeople {
     private fun isFollowing(c: Call, follower: String, followee: String) =
         follows(c).toList().any { str(it, "followerId") == follower && str(it, "followeeId") == followee }
 
+    /** A user's followCount or fansCount: the stored count, else counted from the follows. */
+    private fun count(c: Call, u: UTSJSONObject, field: String): Int = (u.get(field) as? Number)?.toInt()
+        ?: follows(c).toList().count { f -> str(f, if (field == "fansCount") "followeeId" else "followerId") == str(u, "id") }
+
+    /** Before a follow (by 1) or unfollow (by -1): the follower's followCount and the followee's fansCount change. */
+    private fun recount(c: Call, follower: String, followee: String, by: Int) {
+        for ((u, field) in listOf(c.state.userById(follower)!! to "followCount", c.state.userById(followee)!! to "fansCount")) u[field] = count(c, u, field) + by
+    }
+
     /** The signed-in user's points: paid recharges and points received, less points spent. */
     fun balance(c: Call, userId: String): Long {
         val paid = c.state.list("payOrders").toList().filter { str(it, "userId") == userId && it.get("paid") == true }.sumOf { EndpointsPoints.orderPoints(c, it) }
@@ -53,8 +62,8 @@ object EndpointsPeople {
             val id = str(u, "id")
             profile(u).also {
                 it["id"] = id
-                it["followCounts"] = follows(c).toList().count { f -> str(f, "followerId") == id }
-                it["fansCounts"] = follows(c).toList().count { f -> str(f, "followeeId") == id }
+                it["followCounts"] = count(c, u, "followCount")
+                it["fansCounts"] = count(c, u, "fansCount")
             }
         }
         s.route("GET", "/user/follow/status") { c ->
@@ -65,13 +74,16 @@ object EndpointsPeople {
             val other = str(userOr404(c, c.param("userId")), "id")
             if (me == other) throw ApiError(400, "不能关注自己")
             if (isFollowing(c, me, other)) throw ApiError(400, "已关注该用户")
+            recount(c, me, other, 1)
             follows(c).push(_uO("followerId" to me, "followeeId" to other, "createTime" to EndpointsPeople.now()))
             true
         }
         s.route("POST", "/user/unfollow") { c ->
             val me = str(c.user(), "id")
             val other = str(userOr404(c, c.param("userId")), "id")
-            if (!follows(c).removeIf { str(it, "followerId") == me && str(it, "followeeId") == other }) throw ApiError(400, "尚未关注该用户")
+            if (!isFollowing(c, me, other)) throw ApiError(400, "尚未关注该用户")
+            recount(c, me, other, -1)
+            follows(c).removeIf { str(it, "followerId") == me && str(it, "followeeId") == other }
             true
         }
         // The users who follow someone (fans) or whom someone follows; without userId, the signed-in user.
@@ -93,7 +105,7 @@ object EndpointsPeople {
             val id = str(userOr404(c, c.param("userId")), "id")
             val rows = c.state.list("comments").toList().filter { str(it, "userId") == id }.map { cm ->
                 val book = c.state.list("books").toList().firstOrNull { str(it, "id") == str(cm, "bookId") }
-                _uO("id" to str(cm, "id"), "commentBook" to (book?.let { str(it, "bookName") } ?: ""), "commentBookAuthor" to (book?.let { str(it, "authorName") } ?: ""),
+                _uO("id" to str(cm, "id"), "commentBook" to (book?.let { str(it, "bookName") } ?: ""), "commentBookAuthor" to (book?.let { c.state.userById(str(it, "authorId")) }?.let { str(it, "nickName") } ?: ""),
                     "commentContent" to str(cm, "commentContent"), "commentTime" to str(cm, "createTime"))
             }
             page(c, rows, "commentTime")

@@ -14,18 +14,18 @@ class PeopleTest : AppTestBase() {
     private fun scrollToEnd(text: String) { Host.fire(node(nodeWith(text)), "scrolltolower", UniEvent("scrolltolower")); cmd("wait 50") }
 
     @Test fun userPageShowsWorksFollowsAndUnfollowsAndShowsComments() {
-        open("/pages/user_detail/user_detail?userId=1003")
-        assertShows("\"墨染青衣\""); assertShows("\"星海残卷\""); assertShows("\"一段 关于 星海的故事\""); assertShows("\"浏览 1.2万\"")
-        assertHides("未上架的草稿")
-        assertShows("#24 text.stat-value \"2\"")
+        open("/pages/user_detail/user_detail?userId=2001")
+        assertShows("\"青禾作者\""); assertShows("\"星海远航\""); assertShows("\"星海远航的故事。\""); assertShows("\"浏览 9.8万\"")
+        assertShows("\"5200\""); assertShows("没有更多作品了")
         tap("+ 关注"); cmd("wait 50")
-        assertShows("已关注"); assertShows("#24 text.stat-value \"3\"")
-        assertEquals(true, follows("1001", "1003"))
+        assertShows("已关注"); assertShows("\"5201\"")
+        assertEquals(true, follows("1001", "2001"))
+        assertEquals(5201, server.state.userById("2001")!!.get("fansCount")); assertEquals(1, server.state.userById("1001")!!.get("followCount"))
         tap("已关注"); cmd("wait 50")
-        assertShows("+ 关注"); assertShows("#24 text.stat-value \"2\"")
-        assertEquals(false, follows("1001", "1003"))
+        assertShows("+ 关注"); assertShows("\"5200\"")
+        assertEquals(false, follows("1001", "2001")); assertEquals(0, server.state.userById("1001")!!.get("followCount"))
         tap("\"评论\""); cmd("wait 50")
-        assertShows("\"长河落日\""); assertShows("\"文笔 很好， 期待更新\"")
+        assertShows("\"雾城疑案\""); assertShows("夜航船"); assertShows("\"文笔 很好， 期待更新\"")
     }
 
     @Test fun ownPageHasNoFollowButtonAndServerRefusesSelfAndDoubleFollow() {
@@ -61,7 +61,7 @@ class PeopleTest : AppTestBase() {
         open("/pages/friend_list/friend_list")
         assertShows("我的关注"); assertShows("\"墨染青衣\""); assertShows("写故事的人")
         tap("\"墨染青衣\""); cmd("wait 50")
-        assertShows("作者详情"); assertShows("\"星海残卷\""); assertShows("已关注")
+        assertShows("作者详情"); assertShows("\"墨染青衣\""); assertShows("已关注")
         cmd("back")
         cmd("tap " + nodeWith("\"粉丝\"")); cmd("wait 50")
         assertShows("暂无粉丝")
@@ -80,7 +80,7 @@ class PeopleTest : AppTestBase() {
         tap("\"邀请收益\""); cmd("wait 50")
         assertShows("\"读者乙\""); assertShows("\"+100\"")
         tap("\"创作收益\""); cmd("wait 50")
-        assertShows("\"星海残卷\""); assertHides("签到奖励")
+        assertShows("\"星海远航\""); assertHides("签到奖励")
     }
 
     @Test fun feedbackRefusesEmptyContentThenIsSentAndListedAndFaqOpens() {
