@@ -51,9 +51,9 @@ class PeopleTest : AppTestBase() {
         scrollToEnd("friend-list-scroll")
         assertShows("\"粉丝5\""); assertShows("\"粉丝1\""); assertShows("\"墨染青衣\"")
         tap("\"关注\""); cmd("wait 50")
-        assertShows("xinghe的关注"); assertShows("\"墨染青衣\""); assertHides("粉丝25")
+        assertShows("tab-label-active \"关注\""); assertShows("\"墨染青衣\""); assertHides("粉丝25")
         tap("\"粉丝\""); cmd("wait 50")
-        assertShows("xinghe的粉丝")
+        assertShows("\"粉丝25\"")
     }
 
     @Test fun myFollowListOpensAUserAndEmptyFansSaySo() {
