@@ -35,7 +35,11 @@ object Endpoints {
         EndpointsPay.register(s)
         EndpointsAuth.register(s)
         EndpointsMessages.register(s)
+        EndpointsReview.register(s)
         EndpointsRanking.register(s)
+        EndpointsWorkVersions.register(s)
+        EndpointsAccount.register(s)
+        EndpointsMods.register(s)
         EndpointsPeople.register(s)
     }
 }

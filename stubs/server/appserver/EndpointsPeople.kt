@@ -53,10 +53,6 @@ object EndpointsPeople {
     }
 
     fun register(s: AppServer) {
-        s.route("GET", "/user/info") { c ->
-            val u = c.user()
-            UTSJSONObject(u).also { it["mobile"] = null; it["accountBalance"] = balance(c, str(u, "id")) }
-        }
         s.route("GET", "/user/detail") { c ->
             val u = userOr404(c, c.param("userId"))
             val id = str(u, "id")
@@ -103,7 +99,7 @@ object EndpointsPeople {
         }
         s.route("GET", "/user/comments") { c ->
             val id = str(userOr404(c, c.param("userId")), "id")
-            val rows = c.state.list("comments").toList().filter { str(it, "userId") == id }.map { cm ->
+            val rows = c.state.list("bookComments").toList().filter { str(it, "userId") == id }.map { cm ->
                 val book = c.state.list("books").toList().firstOrNull { str(it, "id") == str(cm, "bookId") }
                 _uO("id" to str(cm, "id"), "commentBook" to (book?.let { str(it, "bookName") } ?: ""), "commentBookAuthor" to (book?.let { c.state.userById(str(it, "authorId")) }?.let { str(it, "nickName") } ?: ""),
                     "commentContent" to str(cm, "commentContent"), "commentTime" to str(cm, "createTime"))

@@ -4,13 +4,8 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uO
 
-// API functions for users: the signed-in user, other users' profiles, their works and comments,
+// API functions for users: other users' profiles, their works and comments,
 // and following.
-
-/** The signed-in user's account: id, names, avatar and accountBalance (world points). */
-fun getUserInfo(): UTSPromise<UTSJSONObject> {
-    return requestFunction("/user/info", "GET")
-}
 
 /** Another user's public profile with follow and fan counts. */
 fun getUserDetail(userId: String): UTSPromise<UTSJSONObject> {

@@ -14,6 +14,7 @@ class PeopleTest : AppTestBase() {
     private fun scrollToEnd(text: String) { Host.fire(node(nodeWith(text)), "scrolltolower", UniEvent("scrolltolower")); cmd("wait 50") }
 
     @Test fun userPageShowsWorksFollowsAndUnfollowsAndShowsComments() {
+        server.state.list("bookComments").push(_uO("id" to "c9", "bookId" to "b02", "userId" to "2001", "commentContent" to "<p>文笔  很好，\n期待更新</p>", "createTime" to "2026-12-05 10:00:00"))
         open("/pages/user_detail/user_detail?userId=2001")
         assertShows("\"青禾作者\""); assertShows("\"星海远航\""); assertShows("\"星海远航的故事。\""); assertShows("\"浏览 9.8万\"")
         assertShows("\"5200\""); assertShows("没有更多作品了")
