@@ -30,7 +30,7 @@ object EndpointsAccount {
             val u = c.user()
             _uO("id" to uid(u), "username" to str(u, "username"), "nickName" to str(u, "nickName"), "userPhoto" to str(u, "userPhoto"),
                 "userSex" to (u.get("userSex") as? Number ?: -1), "email" to str(u, "email"), "userTag" to str(u, "userTag"), "mobile" to str(u, "mobile"),
-                "accountBalance" to EndpointsPeople.balance(c, uid(u)))
+                "accountBalance" to (u.get("points") as? Number ?: 0))
         }
         s.route("POST", "/user/info") { c ->
             val u = c.user()

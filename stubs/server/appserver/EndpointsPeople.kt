@@ -1,7 +1,6 @@
 // Stand-in for the app's backend: users' profiles, their works and comments, following, points
-// records and feedback. Follows are kept as { followerId, followeeId } pairs, so both users' lists
-// and counts follow from them; the points balance follows from what the user received, paid for
-// and spent.
+// records and feedback. Follows are kept as { followerId, followeeId } pairs; a follow changes both
+// users' lists and counts.
 package appserver
 
 import io.dcloud.uts.UTSArray
@@ -42,14 +41,6 @@ object EndpointsPeople {
     /** Before a follow (by 1) or unfollow (by -1): the follower's followCount and the followee's fansCount change. */
     private fun recount(c: Call, follower: String, followee: String, by: Int) {
         for ((u, field) in listOf(c.state.userById(follower)!! to "followCount", c.state.userById(followee)!! to "fansCount")) u[field] = count(c, u, field) + by
-    }
-
-    /** The signed-in user's points: paid recharges and points received, less points spent. */
-    fun balance(c: Call, userId: String): Long {
-        val paid = c.state.list("payOrders").toList().filter { str(it, "userId") == userId && it.get("paid") == true }.sumOf { EndpointsPoints.orderPoints(c, it) }
-        val received = c.state.list("pointsRecords").toList().filter { str(it, "userId") == userId }.sumOf { num(it, "credits") }
-        val spent = c.state.list("pointConsumes").toList().filter { str(it, "userId") == userId }.sumOf { num(it, "credits") }
-        return (paid + received - spent).toLong()
     }
 
     fun register(s: AppServer) {

@@ -1,5 +1,6 @@
-// Stand-in for the app's backend: the signed-in user's points records. Received points are
-// pointsRecords (by type), recharges the payOrders of the pay endpoints, spent points pointConsumes.
+// Stand-in for the app's backend: the signed-in user's points records. Received points are the
+// pointsRecords that add points (by type), recharges the payOrders of the pay endpoints, points
+// spent in chats pointConsumes.
 package appserver
 
 import io.dcloud.uts.UTSJSONObject
@@ -11,6 +12,12 @@ object EndpointsPoints {
     private fun mine(c: Call, name: String, key: String = "userId"): List<UTSJSONObject> {
         val me = str(c.user(), "id")
         return c.state.list(name).toList().filter { str(it, key) == me }
+    }
+
+    /** The records that added points (credits, or a positive amount), with credits set. */
+    private fun received(c: Call): List<UTSJSONObject> = mine(c, "pointsRecords").mapNotNull { r ->
+        val credits = ((r.get("credits") ?: r.get("amount")) as? Number)?.toLong() ?: 0L
+        if (credits > 0) UTSJSONObject(r).also { it["credits"] = credits } else null
     }
 
     /** The points an order buys: its package's points (actualWan, in 10000s), else 10000 a yuan. */
@@ -30,10 +37,10 @@ object EndpointsPoints {
                     "status" to (if (o.get("paid") == true) 2 else 1), "createTime" to str(o, "createTime"))
             })
         }
-        s.route("GET", "/points/gift/list") { c -> EndpointsPeople.page(c, mine(c, "pointsRecords")) }
+        s.route("GET", "/points/gift/list") { c -> EndpointsPeople.page(c, received(c)) }
         s.route("GET", "/points/record/list") { c ->
             val type = c.param("type")?.takeIf { it.isNotEmpty() }
-            EndpointsPeople.page(c, mine(c, "pointsRecords").filter { type == null || str(it, "type") == type })
+            EndpointsPeople.page(c, received(c).filter { type == null || str(it, "type") == type })
         }
         // Spending is shown one row per chat and day: the day's total and how many times points went.
         s.route("GET", "/points/consume/list") { c ->

@@ -69,10 +69,14 @@ class PeopleTest : AppTestBase() {
     }
 
     @Test fun pointsPageShowsBalanceAndEachRecordList() {
+        for ((id, type, credits, time) in listOf(listOf("g1", "5", 10, "2026-12-03 08:00:00"), listOf("g2", "7", 50, "2026-12-04 08:00:00"), listOf("g3", "8", 100, "2026-12-01 12:00:00")))
+            server.state.list("pointsRecords").push(_uO("id" to id, "userId" to "1001", "type" to type, "credits" to credits, "bookName" to "星海远航", "createTime" to time))
+        server.state.list("pointsRecords").push(_uO("userId" to "1001", "amount" to -10, "type" to "buy_mod", "createTime" to 0))
+        server.state.userById("1001")!!["points"] = 745
         server.state.list("payOrders").push(_uO("orderId" to 1, "userId" to "1001", "provider" to "alipay", "amount" to 6, "paid" to true, "createTime" to "2026-12-01 10:00:00"))
         server.state.list("payOrders").push(_uO("orderId" to 2, "userId" to "1001", "provider" to "wxpay", "amount" to 30, "paid" to false, "createTime" to "2026-12-02 10:00:00"))
         open("/pages/world_tokens/world_tokens")
-        assertShows("\"60145\"")
+        assertShows("\"745\"")
         assertShows("支付宝 · 实付 ¥6 · 支付成功"); assertShows("微信 · 实付 ¥30 · 待支付")
         tap("\"消费记录\""); cmd("wait 50")
         assertShows("\"-12\""); assertShows("共 2 次消耗"); assertShows("\"-3\"")
