@@ -40,6 +40,7 @@ object Endpoints {
         EndpointsWorkVersions.register(s)
         EndpointsAccount.register(s)
         EndpointsMods.register(s)
+        EndpointsForum.register(s)
         EndpointsPeople.register(s)
     }
 }

@@ -44,6 +44,10 @@ fun definePageRoutes() {
         PageRoute("pages/save_square/save_square", GenPagesSaveSquareSaveSquareClass),
         PageRoute("pages/mod_config/mod_config", GenPagesModConfigModConfigClass),
         PageRoute("pages/review/review", GenPagesReviewReviewClass),
+        PageRoute("pages/tavern/tavern", GenPagesTavernTavernClass, isTab = true),
+        PageRoute("pages/forum_area/forum_area", GenPagesForumAreaForumAreaClass),
+        PageRoute("pages/forum_publish/forum_publish", GenPagesForumPublishForumPublishClass),
+        PageRoute("pages/forum_detail/forum_detail", GenPagesForumDetailForumDetailClass)
     ))
 }
 

@@ -69,7 +69,7 @@ class SectionOpenStateReactiveObject(__v_raw: SectionOpenState, __v_isReadonly: 
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun toLogV2Simple(): Any? {
+    override fun toLogV2Simple(): Any {
         return super<IUTSReactive>.toLogV2Simple()
     }
 
