@@ -41,6 +41,7 @@ object Endpoints {
         EndpointsAccount.register(s)
         EndpointsMods.register(s)
         EndpointsForum.register(s)
+        EndpointsSearch.register(s)
         EndpointsPeople.register(s)
     }
 }
