@@ -42,6 +42,7 @@ object Endpoints {
         EndpointsMods.register(s)
         EndpointsForum.register(s)
         EndpointsSearch.register(s)
+        EndpointsChat.register(s)
         EndpointsPeople.register(s)
     }
 }
