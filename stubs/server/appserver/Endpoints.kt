@@ -43,5 +43,6 @@ object Endpoints {
         EndpointsForum.register(s)
         EndpointsSearch.register(s)
         EndpointsChat.register(s)
+        EndpointsPeople.register(s)
     }
 }

@@ -14,7 +14,7 @@ object EndpointsPay {
             if (amount > 50000) throw ApiError(400, "单笔充值金额过大")
             val orders = c.state.list("payOrders")
             val id = orders.size + 1
-            orders.push(_uO("orderId" to id, "userId" to u.get("id"), "provider" to provider, "amount" to io.dcloud.uts.jsNumber(amount), "paid" to false))
+            orders.push(_uO("orderId" to id, "userId" to u.get("id"), "provider" to provider, "amount" to io.dcloud.uts.jsNumber(amount), "paid" to false, "createTime" to EndpointsPeople.now()))
             _uO("orderId" to id, "result" to "$provider-order-$id")
         }
         s.route("GET", "/pay/order/status") { c ->

@@ -74,7 +74,7 @@ object EndpointsRewardAd {
                 "completed" -> {
                     ses["state"] = "claimed"
                     u["points"] = ((u.get("points") as? Number)?.toInt() ?: 0) + points
-                    c.state.list("pointsRecords").push(_uO("userId" to uid(u), "amount" to points, "type" to "reward_ad", "title" to "观看广告奖励", "createTime" to System.currentTimeMillis()))
+                    c.state.list("pointsRecords").push(_uO("id" to "ad" + System.currentTimeMillis(), "userId" to uid(u), "type" to "19", "credits" to points, "createTime" to EndpointsPeople.now()))
                 }
                 "claimed" -> {}
                 else -> throw ApiError(409, "广告未看完，无法领取")

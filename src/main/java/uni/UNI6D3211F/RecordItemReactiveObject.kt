@@ -23,7 +23,7 @@ class RecordItemReactiveObject : RecordItem, IUTSReactive<RecordItem> {
     override fun toLog(): Any? {
         return super<IUTSReactive>.toLog()
     }
-    override fun toLogV2Simple(): Any? {
+    override fun toLogV2Simple(): Any {
         return super<IUTSReactive>.toLogV2Simple()
     }
     /**
