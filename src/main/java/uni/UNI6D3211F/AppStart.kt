@@ -52,6 +52,7 @@ fun definePageRoutes() {
         PageRoute("pages/tag_search/tag_search", GenPagesTagSearchTagSearchClass),
         PageRoute("pages/category/category", GenPagesCategoryCategoryClass, isTab = true),
         PageRoute("pages/chat_basic/chat_basic", GenPagesChatBasicChatBasicClass),
+        PageRoute("pages/chat_webview/chat_webview", GenPagesChatWebviewChatWebviewClass),
     ))
 }
 

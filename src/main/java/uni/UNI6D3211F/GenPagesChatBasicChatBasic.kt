@@ -130,7 +130,9 @@ open class GenPagesChatBasicChatBasic : Page {
 
         var setup: (__props: GenPagesChatBasicChatBasic) -> Any? = fun(__props): Any? {
             val __ins = getCurrentInstance()!!
-            registerAndroidBackNavigateBridge("chat_basic", true)
+            // The chat under its second route runs the polling through that page's fragments.
+            val webview = __props is GenPagesChatWebviewChatWebview
+            registerAndroidBackNavigateBridge(if (webview) "chat_webview" else "chat_basic", true)
             val sessionPageSize: Number = 20
             val bookId = ref("")
             val bookName = ref("")
@@ -158,6 +160,10 @@ open class GenPagesChatBasicChatBasic : Page {
             val currentStreamTask = KRef.ObjectRef<RequestTask?>()
             val isChatPageVisible = KRef.BooleanRef().also { it.element = true }
             val shouldSyncSessionAfterBackground = KRef.BooleanRef()
+            @Suppress("UNCHECKED_CAST")
+            val nullableTimer = backgroundResultPollTimer as KRef.ObjectRef<Number?>
+            @Suppress("UNCHECKED_CAST")
+            val nullableRequestId = backgroundRecoveryRequestId as KRef.ObjectRef<String?>
 
             val toast = fun(message: String) {
                 uni_showToast(ShowToastOptions(title = message, icon = "none"))
@@ -206,23 +212,23 @@ open class GenPagesChatBasicChatBasic : Page {
                 })
             }
 
-            val stopFragment = GenPagesChatBasicChatBasicStopBackgroundResultPolling(backgroundResultPollTimer, backgroundResultPollRemaining)
+            val stopFragment: () -> Unit = if (webview) StopBackgroundResultPolling(nullableTimer, backgroundResultPollRemaining) else GenPagesChatBasicChatBasicStopBackgroundResultPolling(backgroundResultPollTimer, backgroundResultPollRemaining)::invoke
             fun stopBackgroundResultPolling() {
                 stopFragment()
             }
-            val finishFragment = GenPagesChatBasicChatBasicFinishBackgroundSendRecovery(::stopBackgroundResultPolling, backgroundRecoveryChatId, backgroundRecoveryRequestId, backgroundSendRecoveryPending, backgroundSyncing, showBackgroundSyncTip)
+            val finishFragment: () -> Unit = if (webview) FinishBackgroundSendRecovery(::stopBackgroundResultPolling, backgroundRecoveryChatId, nullableRequestId, backgroundSendRecoveryPending, backgroundSyncing, showBackgroundSyncTip) else GenPagesChatBasicChatBasicFinishBackgroundSendRecovery(::stopBackgroundResultPolling, backgroundRecoveryChatId, backgroundRecoveryRequestId, backgroundSendRecoveryPending, backgroundSyncing, showBackgroundSyncTip)::invoke
             fun finishBackgroundSendRecovery() {
                 finishFragment()
             }
-            val pollFragment = GenPagesChatBasicChatBasicPollBackgroundGeneratedResult(backgroundResultPollTimer, isChatPageVisible, currentChatId, backgroundRecoveryChatId, backgroundResultPollRemaining, ::stopBackgroundResultPolling, backgroundRecoveryRequestId, sessionPageSize, getNumberValue, backgroundResultBaselineCount, isBackgroundRequestRecorded, ::finishBackgroundSendRecovery, sendingMessage, manualStopRequested, currentStreamTask, resetActiveStreamState, clearActiveChatPair, loadSessionMessages, scrollMessageListToBottom)
+            val pollFragment: () -> Unit = if (webview) PollBackgroundGeneratedResult(nullableTimer, isChatPageVisible, currentChatId, backgroundRecoveryChatId, backgroundResultPollRemaining, ::stopBackgroundResultPolling, nullableRequestId, sessionPageSize, getNumberValue, backgroundResultBaselineCount, isBackgroundRequestRecorded, ::finishBackgroundSendRecovery, sendingMessage, manualStopRequested, currentStreamTask, resetActiveStreamState, clearActiveChatPair, loadSessionMessages, scrollMessageListToBottom) else GenPagesChatBasicChatBasicPollBackgroundGeneratedResult(backgroundResultPollTimer, isChatPageVisible, currentChatId, backgroundRecoveryChatId, backgroundResultPollRemaining, ::stopBackgroundResultPolling, backgroundRecoveryRequestId, sessionPageSize, getNumberValue, backgroundResultBaselineCount, isBackgroundRequestRecorded, ::finishBackgroundSendRecovery, sendingMessage, manualStopRequested, currentStreamTask, resetActiveStreamState, clearActiveChatPair, loadSessionMessages, scrollMessageListToBottom)::invoke
             fun pollBackgroundGeneratedResult() {
                 pollFragment()
             }
-            val startFragment = GenPagesChatBasicChatBasicStartBackgroundResultPolling(::stopBackgroundResultPolling, backgroundResultPollRemaining, backgroundResultPollTimer, ::pollBackgroundGeneratedResult)
+            val startFragment: () -> Unit = if (webview) StartBackgroundResultPolling(::stopBackgroundResultPolling, backgroundResultPollRemaining, nullableTimer, ::pollBackgroundGeneratedResult) else GenPagesChatBasicChatBasicStartBackgroundResultPolling(::stopBackgroundResultPolling, backgroundResultPollRemaining, backgroundResultPollTimer, ::pollBackgroundGeneratedResult)::invoke
             fun startBackgroundResultPolling() {
                 startFragment()
             }
-            val syncSessionAfterBackground = GenPagesChatBasicChatBasicSyncSessionAfterBackground(shouldSyncSessionAfterBackground, currentChatId, ::finishBackgroundSendRecovery, sendingMessage, backgroundSendRecoveryPending, backgroundRecoveryChatId, backgroundResultBaselineCount, sessionTotalCount, backgroundSyncing, showBackgroundSyncTip, ::startBackgroundResultPolling)
+            val syncSessionAfterBackground: () -> Unit = if (webview) SyncSessionAfterBackground(shouldSyncSessionAfterBackground, currentChatId, ::finishBackgroundSendRecovery, sendingMessage, backgroundSendRecoveryPending, backgroundRecoveryChatId, backgroundResultBaselineCount, sessionTotalCount, backgroundSyncing, showBackgroundSyncTip, ::startBackgroundResultPolling) else GenPagesChatBasicChatBasicSyncSessionAfterBackground(shouldSyncSessionAfterBackground, currentChatId, ::finishBackgroundSendRecovery, sendingMessage, backgroundSendRecoveryPending, backgroundRecoveryChatId, backgroundResultBaselineCount, sessionTotalCount, backgroundSyncing, showBackgroundSyncTip, ::startBackgroundResultPolling)
 
             val selectChat = fun(chatId: String) {
                 if (chatId == currentChatId.value) {

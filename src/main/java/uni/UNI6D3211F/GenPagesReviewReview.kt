@@ -470,7 +470,19 @@ open class GenPagesReviewReview : Page {
             val cleanupRef = GenPagesReviewReviewCleanupReviewTransientState(richBusy, showComposer, showReplyComposer, ::closeComposer, ::closeReplyComposer)
             fun cleanupReviewTransientState(reason: String): Boolean = cleanupRef(reason)
             val reviewExitChecker = ReviewExitChecker(::cleanupReviewTransientState)
-            fun shouldExitReviewPage(mode: String): Boolean = reviewExitChecker(mode)
+            // Leaving with a kept draft asks first; the page goes back once that is confirmed.
+            fun shouldExitReviewPage(mode: String): Boolean {
+                val leaves = reviewExitChecker(mode)
+                if (!leaves || draftParts(draftContent.value + replyDraft.value).length == 0) {
+                    return leaves
+                }
+                showModal(ShowModalOptions(title = "提示", content = "草稿尚未发布，确定离开吗？", success = fun(res: ShowModalSuccess) {
+                    if (res.confirm) {
+                        navigateBack(NavigateBackOptions(delta = 1))
+                    }
+                }))
+                return false
+            }
             val handleReviewBack = HandleReviewBackRef(::shouldExitReviewPage)
             val openComposer = ComposerOpener(richBusy, ::closeReplyComposer, reviewBookId, showComposer, reviewFocusVersion)
             val openReplyComposer = ReplyComposerOpener(richBusy, ::closeComposer, replyCommentId, replyParentId, replyResetVersion, replyTargetUserId, replyTargetName, replyDraft, showReplyComposer, replyFocusVersion)

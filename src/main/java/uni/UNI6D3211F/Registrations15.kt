@@ -2,8 +2,9 @@ package uni.UNI6D3211F
 
 import io.dcloud.uniapp.vue.CreateVueComponent
 
-// Registrations of the chat page and the chat components.
+// Registrations of the chat pages and the chat components.
 val GenPagesChatBasicChatBasicClass = CreateVueComponent(GenPagesChatBasicChatBasic::class)
+val GenPagesChatWebviewChatWebviewClass = CreateVueComponent(GenPagesChatWebviewChatWebview::class)
 val GenComponentsChatSessionSidebarChatSessionSidebarClass = CreateVueComponent(GenComponentsChatSessionSidebarChatSessionSidebar::class)
 val GenComponentsChatActivePairPanelChatActivePairPanelClass = CreateVueComponent(GenComponentsChatActivePairPanelChatActivePairPanel::class)
 val GenComponentsChatUserMessageCardChatUserMessageCardClass = CreateVueComponent(GenComponentsChatUserMessageCardChatUserMessageCard::class)

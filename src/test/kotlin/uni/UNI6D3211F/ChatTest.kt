@@ -7,11 +7,11 @@ class ChatTest : AppTestBase() {
     @Before fun replyAtOnce() {
         System.setProperty("chat.replyDelayMs", "0")
     }
-    private fun open() {
+    private fun open(page: String = "chat_basic") {
         agreePrivacy()
         startApp()
         signIn()
-        cmd("go /pages/chat_basic/chat_basic?bookId=b01&bookName=星海远航")
+        cmd("go /pages/$page/$page?bookId=b01&bookName=星海远航")
     }
     private fun send(text: String) {
         cmd("input " + nodeWith("输入消息") + " " + text)
@@ -69,8 +69,13 @@ class ChatTest : AppTestBase() {
         assertShows("\"你说：继续前进\"")
     }
 
-    @Test fun leavingDuringGenerationShowsFinishedReplyOnReturn() {
-        open()
+    @Test fun leavingDuringGenerationShowsFinishedReplyOnReturn() = leaveDuringGenerationAndReturn("chat_basic")
+
+    /** The second chat route runs the same polling through its own fragments. */
+    @Test fun theWebviewChatRouteAlsoShowsTheFinishedReplyOnReturn() = leaveDuringGenerationAndReturn("chat_webview")
+
+    private fun leaveDuringGenerationAndReturn(page: String) {
+        open(page)
         send("先走一步")
         cmd("go /pages/activity_list/activity_list")
         cmd("wait 3000")

@@ -103,7 +103,7 @@ class ReviewTest : AppTestBase() {
         assertShows("书评第3条")
     }
 
-    @Test fun backClosesTheComposerKeepingTheDraftThenLeaves() {
+    @Test fun backClosesTheComposerKeepingTheDraftThenAsksBeforeLeaving() {
         open("bookId=b12")
         tap("\"写书评\"")
         cmd("input " + nodeWith("写下你的书评") + " 未写完")
@@ -114,6 +114,11 @@ class ReviewTest : AppTestBase() {
         assertShows("value=\"未写完\"")
         cmd("back")
         cmd("back")
+        assertShows("草稿尚未发布")
+        cmd("cancel")
+        assertShows("== /pages/review/review")
+        tap("\"返回\"")
+        cmd("confirm")
         assertHides("== /pages/review/review")
     }
 
