@@ -57,6 +57,10 @@ object Host {
                 else -> "nothing to choose"
             }
             "back" -> { UniApp.backKey(); null }
+            // Gestures: a list (or, without N, the page) scrolled to its end; a pull to refresh; a long press.
+            "scroll" -> if (arg == null) { UniApp.top()?.callHook("reachBottom"); null } else gesture(arg, "scrolltolower", UniEvent("scrolltolower"))
+            "pull" -> gesture(arg, "refresherrefresh", UniEvent("refresherrefresh"))
+            "press" -> gesture(arg, "longpress", UniPointerEvent("longpress"))
             // A tab page is opened as its tab (switchTab), any other page is pushed (navigateTo).
             "go" -> { if (UniApp.isTab(UniApp.parseUrl(arg ?: "").first)) io.dcloud.uniapp.extapi.switchTab(io.dcloud.uniapp.framework.extapi.SwitchTabOptions(url = arg ?: "", fail = { f -> UniUI.showToast(f.errMsg, 1500) }))
                 else io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(url = arg ?: "", fail = { f -> UniUI.showToast(f.errMsg, 1500) })); null }
@@ -71,6 +75,7 @@ object Host {
     }
 
     private fun node(arg: String?): VNode? = arg?.toIntOrNull()?.let { nodes.getOrNull(it) }
+    private fun gesture(arg: String?, name: String, event: UniEvent): String? = node(arg).let { if (it == null) "no node $arg" else { fire(it, name, event); null } }
 
     /** Fires an event on a node, bubbling up through its parents until a handler stops it. */
     fun fire(n: VNode, name: String, event: UniEvent) {
