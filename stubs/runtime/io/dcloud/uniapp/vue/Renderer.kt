@@ -75,6 +75,10 @@ object Renderer {
         }
         if (old != null && !sameNode(old, new)) { unmount(old, owner); return patch(null, new, owner) }
         if (old == null && type == "web-view") io.dcloud.uniapp.extapi.WebViews.mounted(new)
+        // A page-container that closes reports afterleave once its (instant) leave transition is over.
+        if (type == "page-container" && old != null && isTrue(old.props?.get("show")) && !isTrue(new.props?.get("show"))) {
+            new.props?.get("onAfterleave")?.let { h -> io.dcloud.uts.setTimeout({ callHandler(h) }, 0) }
+        }
         new.kids = normalizeChildren(new, owner)
         new.kids.forEach { it.parent = new }
         val oldKids = old?.kids ?: emptyList()
