@@ -1,15 +1,24 @@
 // Stand-in for the app's backend: a small working replacement on this machine (JDK HttpServer on
-// 127.0.0.1). State lives in memory, seeded from seed.json beside this file. Every answer is
+// 127.0.0.1). State lives in memory, seeded from seed.json beside this file; given a state file (the
+// start's, under the data folder), every field of ServerState but the @Transient ones is read from it
+// when it is there and written to it after each request that changes it. Every answer is
 // { code, msg, data }; code 200 is success, 401 a refused session, 400/403/404 refused input.
 package appserver
 
-import com.google.gson.JsonParser
+import com.google.gson.GsonBuilder
+import com.google.gson.InstanceCreator
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import java.io.File
+import java.lang.reflect.Type
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.UUID
@@ -36,7 +45,7 @@ class ServerState(seed: UTSJSONObject) {
     val sessions = HashMap<String, String>()
     /** token -> when it was issued; a session lasts app.server.sessionTtlMs (7 days by default). */
     val issuedAt = HashMap<String, Long>()
-    var sessionTtlMs: Long = (System.getProperty("app.server.sessionTtlMs") ?: "604800000").toLong()
+    @Transient var sessionTtlMs: Long = (System.getProperty("app.server.sessionTtlMs") ?: "604800000").toLong()
     fun isExpired(token: String) = System.currentTimeMillis() - (issuedAt[token] ?: 0L) > sessionTtlMs
     /** Uploaded files: id -> bytes. */
     val files = HashMap<String, ByteArray>()
@@ -49,8 +58,16 @@ class ServerState(seed: UTSJSONObject) {
 
 typealias Handler = (Call) -> Any?
 
-class AppServer(seedFile: File = File(System.getProperty("app.server.seed") ?: "stubs/server/seed.json")) {
-    val state = ServerState(JSON.parse(seedFile.readText()) as UTSJSONObject)
+class AppServer(seedFile: File = File(System.getProperty("app.server.seed") ?: "stubs/server/seed.json"), private val stateFile: File? = null) {
+    val state = ServerState(JSON.parse(if (stateFile?.exists() == true) "{}" else seedFile.readText()) as UTSJSONObject)
+    /** Reads and writes the state's fields in place; UTS values go through the runtime's JSON. */
+    private val gson = GsonBuilder().registerTypeAdapter(ServerState::class.java, InstanceCreator { state })
+        .registerTypeHierarchyAdapter(UTSJSONObject::class.java, UtsJson).registerTypeHierarchyAdapter(UTSArray::class.java, UtsJson).create()
+    private var saved = stateFile?.takeIf { it.exists() }?.readText()?.also { gson.fromJson(it, ServerState::class.java) }
+    private object UtsJson : JsonSerializer<Any>, JsonDeserializer<Any> {
+        override fun serialize(v: Any, t: Type, c: JsonSerializationContext) = JSON.toElement(v)
+        override fun deserialize(e: JsonElement, t: Type, c: JsonDeserializationContext) = JSON.fromElement(e)
+    }
     private val routes = LinkedHashMap<String, Handler>()
     private var http: HttpServer? = null
     val port: Int get() = http!!.address.port
@@ -88,6 +105,10 @@ class AppServer(seedFile: File = File(System.getProperty("app.server.seed") ?: "
             (if (e.code == 401) 401 else 200) to io.dcloud.uts._uO("code" to e.code, "msg" to e.message, "data" to null)
         } catch (e: Exception) {
             200 to io.dcloud.uts._uO("code" to 500, "msg" to "服务器错误", "data" to null)
+        }
+        if (stateFile != null) synchronized(state) {
+            val text = gson.toJson(state)
+            if (text != saved) { stateFile.parentFile?.mkdirs(); stateFile.writeText(text); saved = text }
         }
         val bytes = JSON.stringify(payload).toByteArray()
         ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")

@@ -1,5 +1,6 @@
 package uni.UNI6D3211F
 
+import appserver.AppServer
 import io.dcloud.uniapp.extapi.UniStorage
 import io.dcloud.uts.Loop
 import io.dcloud.uts.UTSJSONObject
@@ -48,6 +49,22 @@ class SessionTest : AppTestBase() {
         assertEquals(false, r.get("ok"))
         assertEquals(401, r.get("code"))
         assertFalse(hasAuthToken())
+    }
+
+    @Test fun serverStartedAgainOnItsStateFileKeepsSessionsAndPosts() {
+        val file = java.io.File(tmp.root, "server-state.json")
+        val first = AppServer(java.io.File("stubs/server/seed.json"), file).start(0)
+        val token = first.state.newSession("1001")
+        val c = java.net.URI("http://127.0.0.1:${first.port}/forum/post").toURL().openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer $token")
+        c.outputStream.use { it.write("{\"sectionId\":\"3\",\"title\":\"重启之后\",\"content\":\"还在\"}".toByteArray()) }
+        assertEquals(200, c.responseCode)
+        first.stop()
+        val second = AppServer(java.io.File("stubs/server/seed.json"), file)
+        assertEquals("1001", second.state.sessions[token])
+        assertFalse(second.state.isExpired(token))
+        assertTrue(second.state.list("forumPosts").any { it.get("title") == "重启之后" })
     }
 
     @Test fun expiredTokenIsRefreshedOnceAndTheCallSentAgain() {

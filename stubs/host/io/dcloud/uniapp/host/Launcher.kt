@@ -17,9 +17,10 @@ object Launcher {
     @JvmStatic
     fun main(args: Array<String>) {
         args.firstOrNull()?.let { System.setProperty("uniapp.commands", it) }
-        // The app's server (stubs/server) runs beside the app, at the address the app is set to use.
+        // The app's server (stubs/server) runs beside the app, at the address the app is set to use,
+        // keeping its state under the data folder.
         val port = java.net.URI(System.getProperty("app.baseUrl") ?: "http://127.0.0.1:18080").port
-        appserver.AppServer().start(port)
+        appserver.AppServer(stateFile = File(System.getProperty("uniapp.dataDir") ?: "data", "server-state.json")).start(port)
         val result = JUnitCore.runClasses(HostSession::class.java)
         result.failures.forEach { System.err.println(it.trace) }
         System.exit(if (result.wasSuccessful()) 0 else 1)
