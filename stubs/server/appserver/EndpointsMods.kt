@@ -73,7 +73,8 @@ object EndpointsMods {
             u["points"] = points - price
             m["buyCount"] = num(m, "buyCount") + 1
             c.state.list("modPurchases").add(_uO("userId" to uid, "modId" to str(m, "id"), "createTime" to now()))
-            if (price > 0) c.state.list("pointsRecords").push(_uO("userId" to uid, "amount" to -price, "type" to "buy_mod", "title" to "收藏Mod：" + str(m, "title"), "createTime" to System.currentTimeMillis()))
+            // Spent points show in 消费记录 (pointConsumes, one row per chat or mod and day).
+            if (price > 0) c.state.list("pointConsumes").push(_uO("id" to "mod-" + str(m, "id") + "-" + uid, "userId" to uid, "chatHistoryId" to "mod-" + str(m, "id"), "bookName" to "Mod：" + str(m, "title"), "credits" to price, "createTime" to now()))
             _uO("points" to u["points"])
         }
         s.route("POST", "/mod/purchased/delete") { c ->

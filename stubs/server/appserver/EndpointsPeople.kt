@@ -14,11 +14,11 @@ object EndpointsPeople {
 
     fun now(): String = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date())
 
-    /** One page of rows, newest first: { list, total, pages }. */
+    /** One page of rows, newest first (of two in the same second, the one stored later): { list, total, pages }. */
     fun page(c: Call, rows: List<UTSJSONObject>, timeKey: String = "createTime"): UTSJSONObject {
         val size = c.int("pageSize", 10).coerceIn(1, 100)
         val num = c.int("pageNum", 1).coerceAtLeast(1)
-        val sorted = rows.sortedByDescending { str(it, timeKey) }
+        val sorted = rows.asReversed().sortedByDescending { str(it, timeKey) }
         val list = sorted.drop((num - 1) * size).take(size)
         return _uO("list" to UTSArray(list), "total" to sorted.size, "pages" to (sorted.size + size - 1) / size)
     }

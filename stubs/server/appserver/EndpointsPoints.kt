@@ -1,6 +1,6 @@
 // Stand-in for the app's backend: the signed-in user's points records. Received points are the
 // pointsRecords that add points (by type), recharges the payOrders of the pay endpoints, points
-// spent in chats pointConsumes.
+// spent in chats and on mods pointConsumes.
 package appserver
 
 import io.dcloud.uts.UTSJSONObject

@@ -31,6 +31,9 @@ object EndpointsRanking {
             "visitCount" to b.get("visitCount"), "collectCount" to b.get("collectCount"), "tokenConsume" to b.get("tokenConsume"), "score" to b.get("score"))
     }
 
+    /** The books on the shelf: a work taken off it (a draft, shelfFlag 0) is not listed or counted. */
+    fun published(s: ServerState): List<UTSJSONObject> = s.list("books").toList().filter { (it.get("shelfFlag") as? Number)?.toInt() != 0 }
+
     fun register(s: AppServer) {
         s.route("GET", "/ranking/books") { c ->
             val key = when (val sort = c.param("sort") ?: "ranking") {
@@ -40,10 +43,7 @@ object EndpointsRanking {
                 else -> throw ApiError(400, "不支持的排序: $sort")
             }
             val tags = (c.param("dynamicTag") ?: "").split(',').map { it.trim() }.filter { it.isNotEmpty() }
-            // A work taken off the shelf (a draft, shelfFlag 0) is not ranked.
-            val books = c.state.list("books").toList().filter { b ->
-                (b.get("shelfFlag") as? Number)?.toInt() != 0
-            }.filter { b ->
+            val books = published(c.state).filter { b ->
                 val own = (b.get("dynamicTags") as? List<*>)?.map { toJsString(it) } ?: emptyList()
                 own.containsAll(tags)
             }.sortedWith(compareByDescending<UTSJSONObject> { if (key == "createTime") 0.0 else num(it, key) }
@@ -59,7 +59,7 @@ object EndpointsRanking {
             page(c, picks.map { bookView(c.state, it) })
         }
         s.route("GET", "/ranking/authors") { c ->
-            val books = c.state.list("books").toList()
+            val books = published(c.state)
             val authors = c.state.list("users").toList().mapNotNull { u ->
                 val id = toJsString(u.get("id"))
                 val works = books.count { toJsString(it.get("authorId")) == id }

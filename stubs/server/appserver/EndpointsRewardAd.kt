@@ -31,7 +31,9 @@ object EndpointsRewardAd {
         s.route("GET", "/reward-ad/status") { c -> status(c, c.user()) }
         s.route("GET", "/reward-ad/prompt-status") { c ->
             val st = status(c, c.user())
-            st["shouldPrompt"] = st.get("available") == true && st.get("promptDisabled") != true && st.get("mutedToday") != true && (st.get("remainingToday") as Number).toInt() > 0
+            // Only a user whose points are below the config's promptBelowPoints is prompted.
+            val low = ((c.user().get("points") as? Number)?.toDouble() ?: 0.0) < ((config(c).get("promptBelowPoints") as? Number)?.toDouble() ?: 0.0)
+            st["shouldPrompt"] = low && st.get("available") == true && st.get("promptDisabled") != true && st.get("mutedToday") != true && (st.get("remainingToday") as Number).toInt() > 0
             st
         }
         s.route("POST", "/reward-ad/preference") { c ->

@@ -43,7 +43,7 @@ object EndpointsSearch {
             val tags = splitTags(c.param("dynamicTag"))
             val categoryId = c.param("categoryId")
             val start = c.param("startTime"); val end = c.param("endTime")
-            val found = c.state.list("books").toList().filter { b ->
+            val found = EndpointsRanking.published(c.state).filter { b ->
                 (keyword.isEmpty() || (listOf(str(b, "bookName"), str(b, "bookDesc")) + listOfNotNull(c.state.userById(str(b, "authorId"))?.getString("nickName"))).any { it.lowercase().contains(keyword) }) &&
                     tagsOf(b).containsAll(tags) && (categoryId == null || str(b, "categoryId") == categoryId) &&
                     (start == null || str(b, "createTime") >= start) && (end == null || str(b, "createTime") <= end)
@@ -53,7 +53,7 @@ object EndpointsSearch {
         s.route("GET", "/book/search/tag") { c ->
             val tags = splitTags(c.param("keyword"))
             if (tags.isEmpty()) throw ApiError(400, "请输入有效标签")
-            page(c, sorted(c, c.state.list("books").toList().filter { tagsOf(it).containsAll(tags) }, "createTime").map { view(c, it) })
+            page(c, sorted(c, EndpointsRanking.published(c.state).filter { tagsOf(it).containsAll(tags) }, "createTime").map { view(c, it) })
         }
         s.route("GET", "/book/tag/list") { c -> page(c, sorted(c, c.state.list("tags").toList(), "useHeat")) }
         s.route("GET", "/search/history/list") { c ->
@@ -77,6 +77,7 @@ object EndpointsSearch {
         // The daily sign-in gives 5000 points, and each month card the user holds (seed "monthCards")
         // its own reward; a card the user does not hold counts as signed.
         val cards = linkedMapOf("monthCard" to 80000, "month2Card" to 280000, "megaMonthCard" to 500000)
+        val recordTypes = mapOf("daily" to "5", "monthCard" to "10", "month2Card" to "17", "megaMonthCard" to "18") // as the points page names them
         fun signedToday(c: Call, userId: String, kind: String) = c.state.list("signs").toList().any { str(it, "userId") == userId && str(it, "kind") == kind && str(it, "date") == java.time.LocalDate.now().toString() }
         fun holds(c: Call, u: UTSJSONObject, card: String) = c.state.list("monthCards").toList().any { str(it, "userId") == str(u, "id") && str(it, "card") == card }
         s.route("GET", "/user/sign/status") { c ->
@@ -90,9 +91,12 @@ object EndpointsSearch {
             val due = (listOf("daily") + cards.keys.filter { holds(c, u, it) }).filter { !signedToday(c, id, it) }
             if (due.isEmpty()) throw ApiError(400, "今日已签到")
             val earned = due.sumOf { cards[it] ?: 5000 }
-            for (kind in due) c.state.list("signs").push(_uO("userId" to id, "kind" to kind, "date" to java.time.LocalDate.now().toString()))
+            for (kind in due) {
+                val date = java.time.LocalDate.now().toString()
+                c.state.list("signs").push(_uO("userId" to id, "kind" to kind, "date" to date))
+                c.state.list("pointsRecords").push(_uO("id" to "sign-$id-$kind-$date", "userId" to id, "type" to recordTypes[kind], "credits" to (cards[kind] ?: 5000), "createTime" to EndpointsPeople.now()))
+            }
             u["points"] = ((u.get("points") as? Number)?.toInt() ?: 0) + earned
-            c.state.list("pointsRecords").push(_uO("userId" to id, "amount" to earned, "type" to "sign", "title" to "签到奖励", "createTime" to System.currentTimeMillis()))
             earned
         }
     }

@@ -35,11 +35,14 @@ class ModsTest : AppTestBase() {
         tapAfter("战斗系统增强", "\"收藏\"")
         assertShows("收藏成功")
         assertEquals(20, user("1001").get("points"))
-        assertEquals(-10, server.state.list("pointsRecords").single().get("amount"))
         tap("\"我的收藏\"")
         assertShows("战斗系统增强"); assertShows("作者番外"); assertHides("豪华剧情包")
         tapAfter("战斗系统增强", "\"取消收藏\"")
         assertShows("已取消收藏"); assertHides("战斗系统增强")
+        // The points spent show in 消费记录.
+        cmd("go /pages/world_tokens/world_tokens")
+        tap("\"消费记录\"")
+        assertShows("\"Mod：战斗系统增强\""); assertShows("\"-10\"")
     }
 
     @Test fun buyingTakesPointsAndIsRefusedWhenTheyFallShort() {

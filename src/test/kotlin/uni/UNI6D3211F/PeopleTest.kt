@@ -5,6 +5,7 @@ import io.dcloud.uniapp.runtime.UniEvent
 import io.dcloud.uts._uO
 import io.dcloud.uts.toJsString
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** People and points: a user's page, fans and follows, points records, help and feedback. */
@@ -105,5 +106,9 @@ class PeopleTest : AppTestBase() {
         assertShows("共 2 条"); assertShows("\"搜索结果不准确\"")
         val saved = server.state.list("feedbacks").last()
         assertEquals("problem", saved.get("type")); assertEquals("1001", saved.get("userId"))
+        // Of two sent in the same second, the later one comes first.
+        server.state.list("feedbacks").push(_uO("id" to "f3", "userId" to "1001", "content" to "同一秒的第二条", "createTime" to saved.get("createTime")))
+        cmd("go /pages/help_feedback/help_feedback"); cmd("wait 50")
+        assertTrue(screen.indexOf("同一秒的第二条") in 0 until screen.indexOf("搜索结果不准确"))
     }
 }

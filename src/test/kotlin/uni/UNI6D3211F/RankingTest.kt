@@ -51,6 +51,7 @@ class RankingTest : AppTestBase() {
         tap("\"排行\"")
         assertEquals("龙骨荒原", titles().first())
         tap("\"作者榜\"")
+        assertShows("\"作品 2 · 粉丝 0\"") // 读者甲's draft is not counted
         assertEquals(listOf("夜航船", "青禾作者", "山月", "读者甲", "读者乙"), Regex("author-name \"\\d+\\. ([^\"]+)\"").findAll(screen.substringAfter("view.ranking-list")).map { it.groupValues[1] }.toList())
         assertShows("\"没有更多了\"")
         // A tag filters the ranking by books even in author mode; tapping it again lifts the filter.
@@ -102,15 +103,19 @@ class RankingTest : AppTestBase() {
         assertShows("\"冬季更新公告\"")
     }
 
-    @Test fun rewardPromptWaitsWhileTheAnnouncementIsBusy() {
+    @Test fun rewardPromptWaitsWhileTheAnnouncementIsBusyAndForPointsBelowTheThreshold() {
         agreePrivacy()
         startApp()
         signIn()
+        server.state.userById("1001")!!["points"] = 5000
         cmd("go /pages/ranking/ranking")
         cmd("wait 2100")
         assertShows("\"冬季更新公告\"")
         assertHides("观看广告领取")
         tap("\"我知道了\"")
+        cmd("wait 2100")
+        assertHides("观看广告领取")
+        server.state.userById("1001")!!["points"] = 4999
         cmd("wait 2100")
         assertShows("\"观看广告领取\"")
     }

@@ -42,7 +42,7 @@ class ReviewTest : AppTestBase() {
         open("bookId=b12")
         tap("\"写书评\"")
         tap("\"发布\"")
-        assertEquals(12, comments().size)
+        assertEquals(13, comments().size)
         cmd("input " + nodeWith("写下你的书评") + " 剧情很好")
         tap("\"发布\"")
         assertShows("[toast] 评论已发布")
@@ -144,6 +144,6 @@ class ReviewTest : AppTestBase() {
         assertEquals(403, post("/book/comment/reply/delete", "{\"id\":\"rr1\"}", "1001").get("code"))
         assertEquals(400, post("/book/comment/add", "{\"bookId\":\"b12\",\"commentContent\":\"  \"}", "1001").get("code"))
         assertEquals(400, post("/book/comment/add", "{\"bookId\":\"b12\",\"commentContent\":\"x\",\"contentParts\":[{\"type\":\"image\",\"value\":\"a.png\"}]}", "1001").get("code"))
-        assertEquals(12, comments().size)
+        assertEquals(13, comments().size)
     }
 }

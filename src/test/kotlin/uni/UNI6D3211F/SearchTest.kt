@@ -44,6 +44,9 @@ class SearchTest : AppTestBase() {
         scrollToEnd("list-view.content-scroll")
         assertEquals(22, count("view.result-item"))
         assertEquals(listOf("旅人"), history())
+        // A draft (shelfFlag 0) is found by no one.
+        search("山城")
+        assertShows("暂无搜索结果")
     }
 
     @Test fun historyIsClearedOnlyOnConfirm() {
@@ -109,10 +112,15 @@ class SearchTest : AppTestBase() {
     @Test fun categoryBrowsesByCategoryAndTagAndPagesThroughBooks() {
         open("/pages/category/category")
         assertShows("nav-item-text \"现言\"")
-        tap("\"玄幻\"")
-        // Category 1 holds books 1, 5, ... 21, hottest of the last week first.
-        assertEquals(listOf("星海旅人21", "星海旅人13", "星海旅人5", "星海旅人17", "星海旅人9", "星海旅人1"), titles())
+        tap("\"古言\"")
+        // Category 3 holds three seeded books and books 3, 7, ... 19, hottest of the last week first; 升序 turns that round.
+        val hottest = listOf("竹林小记", "长安夜雨", "月下剑客", "星海旅人7", "星海旅人19", "星海旅人11", "星海旅人3", "星海旅人15")
+        assertEquals(hottest, titles())
         assertShows("没有更多了")
+        tap("\"筛选\"")
+        tap("\"升序\"")
+        tap("\"完成\"")
+        assertEquals(hottest.reversed(), titles())
         tap("\"筛选\"")
         tap("filter-chip-text \"旅途\"")
         tap("\"完成\"")
@@ -138,5 +146,9 @@ class SearchTest : AppTestBase() {
         startApp()
         cmd("go /pages/category/category")
         assertShows("cat-sign-icon-signed")
+        // Each reward is listed as received, under its own kind.
+        cmd("go /pages/world_tokens/world_tokens")
+        tap("\"获赠记录\"")
+        assertShows("\"个人签到\""); assertShows("\"+5000\""); assertShows("\"月卡签到\""); assertShows("\"+80000\"")
     }
 }
