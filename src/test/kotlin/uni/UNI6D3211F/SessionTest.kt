@@ -51,10 +51,11 @@ class SessionTest : AppTestBase() {
         assertFalse(hasAuthToken())
     }
 
-    @Test fun serverStartedAgainOnItsStateFileKeepsSessionsAndPosts() {
+    @Test fun serverStartedAgainOnItsStateFileKeepsSessionsPostsAndFiles() {
         val file = java.io.File(tmp.root, "server-state.json")
         val first = AppServer(java.io.File("stubs/server/seed.json"), file).start(0)
         val token = first.state.newSession("1001")
+        first.state.files["f1"] = byteArrayOf(1, 2, 3)
         val c = java.net.URI("http://127.0.0.1:${first.port}/forum/post").toURL().openConnection() as java.net.HttpURLConnection
         c.requestMethod = "POST"; c.doOutput = true
         c.setRequestProperty("Authorization", "Bearer $token")
@@ -65,6 +66,7 @@ class SessionTest : AppTestBase() {
         assertEquals("1001", second.state.sessions[token])
         assertFalse(second.state.isExpired(token))
         assertTrue(second.state.list("forumPosts").any { it.get("title") == "重启之后" })
+        assertEquals(listOf<Byte>(1, 2, 3), second.state.files["f1"]!!.toList())
     }
 
     @Test fun expiredTokenIsRefreshedOnceAndTheCallSentAgain() {
