@@ -40,8 +40,9 @@ fun readBookCategoryCache(): UTSArray<BookCategoryCacheItem> {
     return out
 }
 
+/** The cached categories of one direction ("1" or "2"); "0" is all directions. */
 fun getCachedBookCategoriesByDirection(workDirection: String): UTSArray<BookCategoryCacheItem> {
-    return readBookCategoryCache().filter(fun(c: BookCategoryCacheItem): Boolean { return c.workDirection == workDirection })
+    return readBookCategoryCache().filter(fun(c: BookCategoryCacheItem): Boolean { return workDirection == "0" || c.workDirection == workDirection })
 }
 
 /** The cached list when there is one, else a fresh fetch of the given direction ("0": all). */

@@ -195,11 +195,13 @@ internal fun handleRequestSuccess(flag: Ref.BooleanRef, resultA: Ref.ObjectRef<A
     }
 }
 
-/** The server ended the session: the token goes, the heartbeat stops, and the user signs in again. */
+/**
+ * The server ended the session: the token goes and the user signs in again. The heartbeat keeps
+ * running (it skips its checks while no token is stored), so it watches the next session too.
+ */
 fun onSessionExpired() {
     val wasSignedIn = hasAuthToken()
     clearAuthToken()
-    stopAccountStatusHeartbeat()
     if (wasSignedIn) {
         showToast(ShowToastOptions(title = "登录已失效，请重新登录", icon = "none"))
         reLaunch(ReLaunchOptions(url = "/pages/login/login"))

@@ -23,6 +23,7 @@ class SessionTest : AppTestBase() {
         server.stop()
         startApp()
         assertEquals(listOf("玄幻", "都市"), getCachedBookCategoriesByDirection("1").map(fun(c: BookCategoryCacheItem): String { return c.name }).toList())
+        assertEquals(4, getCachedBookCategoriesByDirection("0").length)
     }
 
     @Test fun tokenIsStoredEncryptedAndReadBackAfterRestart() {
@@ -86,6 +87,22 @@ class SessionTest : AppTestBase() {
         cmd("wait 61000")
         assertTrue(hasAuthToken())
         cmd("show")
+        assertFalse(hasAuthToken())
+    }
+
+    @Test fun heartbeatWatchesTheSessionSignedInAfterOneExpired() {
+        agreePrivacy()
+        startApp()
+        signIn()
+        // A fresh heartbeat: its timer is kept in a global that outlives an earlier test's loop.
+        stopAccountStatusHeartbeat()
+        startAccountStatusHeartbeat()
+        server.state.sessions.clear()
+        cmd("wait 61000")
+        assertShows("登录已失效，请重新登录")
+        signIn()
+        server.state.userById("1001")!!.map["status"] = "disabled"
+        cmd("wait 61000")
         assertFalse(hasAuthToken())
     }
 
