@@ -28,6 +28,11 @@ fun preserveSensitivePageProtectionForBackground() {
     setSecureWindowFlag(true)
 }
 
+// Also runs on every return from the background: the protection kept for the recents thumbnail
+// ends there unless a protected page is open.
 fun restoreAppSoftInputWindow() {
     restoreSoftInputWindow()
+    if (sensitivePageCount.toInt() == 0) {
+        setSecureWindowFlag(false)
+    }
 }

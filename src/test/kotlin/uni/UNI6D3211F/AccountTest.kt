@@ -129,6 +129,18 @@ class AccountTest : AppTestBase() {
 
     private fun secure(): Boolean = (io.dcloud.uts.UTSAndroid.activity!!.window.attributes.flags and android.view.WindowManager.LayoutParams.FLAG_SECURE) != 0
 
+    @Test fun screenProtectionIsKeptOnReturnOnlyWhileAProtectedPageIsOpen() {
+        open("/pages/settings/settings")
+        cmd("hide")
+        assertTrue(secure())
+        cmd("show")
+        assertFalse(secure())
+        cmd("go /pages/world_tokens/world_tokens")
+        cmd("hide")
+        cmd("show")
+        assertTrue(secure())
+    }
+
     @Test fun accountDeletionIsRequestedThenCancelled() {
         open("/pages/account_security/account_security")
         assertTrue(secure())
