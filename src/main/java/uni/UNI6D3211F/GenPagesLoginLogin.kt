@@ -81,7 +81,7 @@ open class GenPagesLoginLogin : Page {
             }
             return fun(): Any? {
                 val _component_status_bar = resolveEasyComponent("status-bar", GenComponentsStatusBarStatusBarClass)
-                return _cE("view", _uM("class" to "login-page"), _uA(
+                return _cE("view", _uM("class" to _nC(_uA("login-page", if (unref(isDarkMode)) "theme-page-dark" else "theme-page-light"))), _uA(
                     _cV(_component_status_bar),
                     _cE("view", _uM("class" to "login-body"), _uA(
                         _cE("view", _uM("class" to "wechat-button", "hover-class" to "wechat-button-pressed", "disabled" to unref(loggingIn), "onClick" to onWechatLogin), _uA(
@@ -110,7 +110,7 @@ open class GenPagesLoginLogin : Page {
         }
         val styles0: Map<String, Map<String, Map<String, Any?>>>
             get() {
-                return _uM("login-page" to _pS(_uM("display" to "flex", "flexDirection" to "column", "height" to "100%", "backgroundColor" to "#FFFFFF")), "login-body" to _pS(_uM("flexGrow" to 1, "display" to "flex", "flexDirection" to "column", "alignItems" to "center", "justifyContent" to "flex-end", "paddingBottom" to "160rpx")), "wechat-button" to _pS(_uM("width" to "600rpx", "height" to "88rpx", "borderTopLeftRadius" to "999rpx", "borderTopRightRadius" to "999rpx", "borderBottomRightRadius" to "999rpx", "borderBottomLeftRadius" to "999rpx", "backgroundColor" to "#07C160", "display" to "flex", "flexDirection" to "row", "alignItems" to "center", "justifyContent" to "center")), "wechat-button-pressed" to _pS(_uM("opacity" to 0.85)), "wechat-button-text" to _pS(_uM("fontSize" to "30rpx", "fontWeight" to 500, "color" to "#FFFFFF")))
+                return _uM("login-page" to _pS(_uM("display" to "flex", "flexDirection" to "column", "height" to "100%")), "theme-page-light" to _pS(_uM("backgroundColor" to "#FFFFFF")), "theme-page-dark" to _pS(_uM("backgroundColor" to "#2D2D2D")), "login-body" to _pS(_uM("flexGrow" to 1, "display" to "flex", "flexDirection" to "column", "alignItems" to "center", "justifyContent" to "flex-end", "paddingBottom" to "160rpx")), "wechat-button" to _pS(_uM("width" to "600rpx", "height" to "88rpx", "borderTopLeftRadius" to "999rpx", "borderTopRightRadius" to "999rpx", "borderBottomRightRadius" to "999rpx", "borderBottomLeftRadius" to "999rpx", "backgroundColor" to "#07C160", "display" to "flex", "flexDirection" to "row", "alignItems" to "center", "justifyContent" to "center")), "wechat-button-pressed" to _pS(_uM("opacity" to 0.85)), "wechat-button-text" to _pS(_uM("fontSize" to "30rpx", "fontWeight" to 500, "color" to "#FFFFFF")))
             }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM()

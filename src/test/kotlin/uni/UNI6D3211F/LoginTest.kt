@@ -35,6 +35,13 @@ class LoginTest : AppTestBase() {
         else assertShows("[toast] 页面暂时未能打开，请重试")
     }
 
+    @Test fun loginPageFollowsTheTheme() {
+        openLogin()
+        assertShows("login-page.theme-page-light")
+        cmd("theme dark")
+        assertShows("login-page.theme-page-dark")
+    }
+
     @Test fun cancelKeepsThePageAndShowsThePluginsMessage() {
         agreePrivacy()
         openLogin()
