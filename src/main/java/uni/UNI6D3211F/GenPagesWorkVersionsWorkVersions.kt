@@ -249,7 +249,11 @@ open class GenPagesWorkVersionsWorkVersions : Page {
             fun trySaveVersions() {
                 if (isUnloaded.element || isBusy.value || isProcessing.value || isPaused.value || isSaving.value) return
                 if (lowBookId.value.length == 0 || lowBookId.value == highBookId.value) return
-                doSave()
+                // Saves through the binding check: the unified title must be filled in, and
+                // replacing the work already paired asks first. The page's own flags: isPaused is
+                // its loading flag, isBusy its saving flag, isProcessing the open-dialog lock and
+                // isSaving the load-failed flag.
+                confirmBookBinding(isPaused, isBusy, isProcessing, isSaving, lowBookId, highBookId, sourceHighId, isLinked, linkedPartnerId, linkedGroupId, lowBookName, ::doSave, isUnloaded)
             }
             fun unlinkConfirm() {
                 if (isBusy.value || isProcessing.value || isPaused.value || isSaving.value || !isLinked.value) return

@@ -40,6 +40,26 @@ class WorkVersionsTest : AppTestBase() {
         assertShows("== /pages/welcome/welcome")
     }
 
+    @Test fun replacingThePairedWorkAsksFirst() {
+        agreePrivacy()
+        pair("w1", "w2")
+        startApp()
+        signIn()
+        open("w1")
+        tap("更换作品 ›")
+        cmd("wait 500")
+        tap("草稿：山城来信")
+        tap("保存游玩版本")
+        assertShows("[modal] 更换关联作品")
+        cmd("cancel")
+        cmd("wait 300")
+        assertEquals("w2", groups().single().get("lowBookId"))
+        tap("保存游玩版本")
+        cmd("confirm")
+        cmd("wait 500")
+        assertEquals("w3", groups().single().get("lowBookId"))
+    }
+
     @Test fun aWorkPairedElsewhereIsNotPicked() {
         agreePrivacy()
         pair("w2", "w3")
