@@ -1,13 +1,16 @@
 package uni.UNI6D3211F
 
 import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
+import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
 import io.dcloud.uniapp.extapi.setClipboardData as uni_setClipboardData
 import io.dcloud.uniapp.extapi.showActionSheet as uni_showActionSheet
 import io.dcloud.uniapp.extapi.showModal as uni_showModal
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.framework.OnLoadOptions
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onShow
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared._nC
@@ -24,7 +27,8 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 /**
  * A forum post with its comments (the page opened with ?id=). The list is made of rows: the post,
  * then the comments. Tapping a comment opens its action sheet (回复, 复制, and 删除 on one's own
- * comment); the bar at the bottom writes a comment, or a reply to the comment picked.
+ * comment); the bar at the bottom writes a comment, or a reply to the comment picked. On one's own
+ * post the bar at the top offers 编辑 (the publish page with ?id=).
  */
 @Suppress("UNCHECKED_CAST")
 open class GenPagesForumDetailForumDetail : Page {
@@ -130,6 +134,10 @@ open class GenPagesForumDetailForumDetail : Page {
                 loadPost()
                 loadComments()
             })
+            // Back from editing one's own post: the post is read again.
+            onShow(fun() {
+                if (post.value != null) loadPost()
+            })
 
             return fun(): Any? {
                 val _component_status_bar = resolveEasyComponent("status-bar", GenComponentsStatusBarStatusBarClass)
@@ -139,7 +147,8 @@ open class GenPagesForumDetailForumDetail : Page {
                     _cV(_component_status_bar),
                     _cE("view", _uM("class" to "nav"), _uA(
                         _cE("text", _uM("class" to "back", "onClick" to fun() { uni_navigateBack(null) }), "‹"),
-                        _cE("text", _uM("class" to "nav-title"), "帖子详情")
+                        _cE("text", _uM("class" to "nav-title"), "帖子详情"),
+                        if (p != null && p.mine) _cE("text", _uM("class" to "nav-edit", "onClick" to fun() { uni_navigateTo(NavigateToOptions(url = "/pages/forum_publish/forum_publish?id=" + p.id)) }), "编辑") else _cC("v-if", true)
                     )),
                     _cE("scroll-view", _uM("class" to "body", "direction" to "vertical"), _uA(
                         _cE(Fragment, null, RenderHelpers.renderList(rows.value, fun(row, _k, _i, _c): Any {

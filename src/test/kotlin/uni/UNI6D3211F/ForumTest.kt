@@ -48,13 +48,17 @@ class ForumTest : AppTestBase() {
         assert((post.get("imageUrls") as String).startsWith("http://"))
         cmd("wait 500")
         assertShows("== /pages/forum_detail/forum_detail"); assertShows("\"周末开黑\"")
-        // edit: the form comes back filled, and the change is saved
-        cmd("go /pages/forum_publish/forum_publish?id=${post.get("id")}")
+        // edit from the detail page: the form comes back filled, and the change is saved and shown
+        tap("\"编辑\"")
         assertShows("value=\"周末开黑\"")
         cmd("input ${nodeWith("placeholder=\"请输入帖子标题\"")} 周末开黑（满）")
         tap("\"保存\"")
         assertEquals("周末开黑（满）", posts().last().get("title"))
-        // someone else's post is not editable
+        cmd("wait 500")
+        assertShows("\"周末开黑（满）\"")
+        // someone else's post offers no 编辑 and is not editable
+        cmd("go /pages/forum_detail/forum_detail?id=1")
+        assertHides("\"编辑\"")
         cmd("go /pages/forum_publish/forum_publish?id=1")
         assertShows("[toast] 只能编辑自己的帖子")
     }
