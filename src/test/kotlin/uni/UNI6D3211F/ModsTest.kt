@@ -179,6 +179,33 @@ class ModsTest : AppTestBase() {
         assertEquals("角色性格补完", mod(3).get("title"))
     }
 
+    @Test fun backgroundsAndAFullScreenEditAreSavedWithTheConfig() {
+        open("/pages/mod_square/mod_square?tab=creation")
+        tapAfter("角色性格补完", "编辑更新")
+        val img = tmp.newFile("bg.png").also { it.writeBytes(byteArrayOf(1, 2, 3)) }
+        tap("点击上传背景图")
+        assertShows("[modal] 权限使用说明")
+        cmd("confirm")
+        cmd("choose ${img.path}")
+        tap("点击上传移动背景图")
+        cmd("confirm")
+        cmd("cancel")
+        assertShows("点击上传移动背景图")
+        tap("点击上传移动背景图")
+        cmd("confirm")
+        cmd("choose ${img.path}")
+        tapAfter("后置文本", "全屏编辑")
+        cmd("input " + nodeWith("fullscreen-editor-textarea") + " 尾声")
+        tap("收缩")
+        assertHides("fullscreen-editor")
+        assertShows("value=\"尾声\"")
+        tap("保存配置")
+        val config = mod(3).getJSON("config")!!
+        assertEquals("尾声", config.get("post_text"))
+        assertEquals(listOf<Byte>(1, 2, 3), java.net.URI(config.get("bg_image") as String).toURL().readBytes().toList())
+        assertTrue((config.get("bg_mobile") as String).startsWith("http://"))
+    }
+
     @Test fun configRules() {
         open("/pages/mod_square/mod_square?bookId=b01&bookTitle=Star")
         tap("新建/上传Mod")
