@@ -91,12 +91,11 @@ class SessionTest : AppTestBase() {
     }
 
     @Test fun heartbeatWatchesTheSessionSignedInAfterOneExpired() {
+        // The heartbeat's timer id is a global that outlives an earlier test's event loop.
+        accountStatusTimer = null
         agreePrivacy()
         startApp()
         signIn()
-        // A fresh heartbeat: its timer is kept in a global that outlives an earlier test's loop.
-        stopAccountStatusHeartbeat()
-        startAccountStatusHeartbeat()
         server.state.sessions.clear()
         cmd("wait 61000")
         assertShows("登录已失效，请重新登录")
