@@ -53,6 +53,19 @@ class ModsTest : AppTestBase() {
         assertEquals(30, user("1001").get("points"))
     }
 
+    @Test fun keywordSearchRunsOnTheKeyboardsSearchKey() {
+        open("/pages/mod_square/mod_square?bookId=b01")
+        cmd("input " + nodeWith("搜索Mod") + " 世界观"); cmd("enter " + nodeWith("搜索Mod"))
+        assertShows("世界观扩展"); assertHides("作者番外")
+        cmd("input " + nodeWith("搜索Mod") + " 无此词"); cmd("enter " + nodeWith("搜索Mod"))
+        assertShows("暂无相关Mod")
+        cmd("go /pages/save_square/save_square?bookId=b01")
+        cmd("input " + nodeWith("搜索存档") + " 读者乙"); cmd("enter " + nodeWith("搜索存档"))
+        assertShows("星海结局线")
+        cmd("input " + nodeWith("搜索存档") + " 无此词"); cmd("enter " + nodeWith("搜索存档"))
+        assertShows("暂无相关存档"); assertHides("星海结局线")
+    }
+
     @Test fun reorderAndDeleteOwnMods() {
         open("/pages/mod_square/mod_square?bookId=b01&bookTitle=x")
         // The book's card mods in their order: 世界观扩展 (1), 角色性格补完 (2), 作者番外 (3).

@@ -67,8 +67,9 @@ object Loop {
             if (fromInbox != null) { safe(fromInbox); continue }
             val t = timers.peek()
             if (t != null && t.at <= now) { fire(t); continue }
+            // What the render queued (a watcher of a prop, say) runs on the next round, and what
+            // it changes is rendered before the loop rests.
             afterTask?.let { safe(it) }
-            drainMicro()
             if (inbox.isEmpty() && pending.get() == 0 && (timers.peek()?.at ?: Long.MAX_VALUE) > now && micro.isEmpty()) return
         }
     }

@@ -4,6 +4,7 @@
 package io.dcloud.uniapp.host
 
 import android.app.Activity
+import io.dcloud.uniapp.extapi.Images
 import io.dcloud.uniapp.extapi.UniStorage
 import io.dcloud.uniapp.extapi.UniTheme
 import io.dcloud.uniapp.extapi.UniUI
@@ -49,6 +50,8 @@ object Host {
             "", "screen" -> null
             "tap" -> node(arg).let { if (it == null) "no node $arg" else { tap(it); null } }
             "input" -> node(arg).let { if (it == null) "no node $arg" else { input(it, parts.getOrNull(2) ?: ""); null } }
+            // The keyboard's confirm (search, done) key on an input: its confirm event with the value it holds.
+            "enter" -> gesture(arg, "confirm", UniInputEvent("confirm", UniInputEventDetail(toJsString(node(arg)?.props?.let { it["value"] ?: it["modelValue"] } ?: ""))))
             "confirm" -> if (UniUI.answerModal(true)) null else "no modal"
             "cancel" -> if (UniUI.answerModal(false) || UniUI.answerSheet(null) || UniUI.answerImages(null)) null else "nothing to cancel"
             "choose" -> when {
@@ -145,7 +148,7 @@ object Host {
         n.text?.let { sb.append(" \"").append(it).append('"') }
         if (type == "input" || type == "textarea") sb.append(" value=\"").append(toJsString(p?.get("value") ?: p?.get("modelValue") ?: "")).append('"')
         (p?.get("placeholder") as? String)?.let { if (type == "input" || type == "textarea") sb.append(" placeholder=\"").append(it).append('"') }
-        if (type == "image" || type == "web-view") p?.get("src")?.let { sb.append(" src=").append(it) }
+        if (type == "image" || type == "web-view") p?.get("src")?.let { sb.append(" src=").append(it); if (toJsString(it).trim() in Images.failed) sb.append(" [error]") }
         if (type == "rich-text") p?.get("nodes")?.let { sb.append(" nodes=").append(toJsString(it)) }
         if (isTrue(p?.get("disabled"))) sb.append(" disabled")
         if (type == "switch") sb.append(if (isTrue(p?.get("checked"))) " on" else " off")

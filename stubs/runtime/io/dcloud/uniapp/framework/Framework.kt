@@ -85,7 +85,9 @@ object UniApp {
         val query = Map<String, String?>()
         if (url.contains('?')) for (part in url.substringAfter('?').split('&')) {
             if (part.isEmpty()) continue
-            query[part.substringBefore('=')] = part.substringAfter('=', "")
+            // Values reach onLoad decoded, as on a phone; a malformed escape stays as it was.
+            val v = part.substringAfter('=', "")
+            query[part.substringBefore('=')] = runCatching { io.dcloud.uts.decodeURIComponent(v) }.getOrNull() ?: v
         }
         return path to query
     }

@@ -2,6 +2,7 @@
 // (no layout, no drawing). Component instances are kept across renders by position and key.
 package io.dcloud.uniapp.vue
 
+import io.dcloud.uniapp.extapi.Images
 import io.dcloud.uniapp.vue.shared._nC
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.Map
@@ -75,6 +76,7 @@ object Renderer {
         }
         if (old != null && !sameNode(old, new)) { unmount(old, owner); return patch(null, new, owner) }
         if (old == null && type == "web-view") io.dcloud.uniapp.extapi.WebViews.mounted(new)
+        if (type == "image") { if (old != null && old.props?.get("src") == new.props?.get("src")) Images.moved(old, new) else { old?.let { Images.forget(it) }; Images.shown(new) } }
         // A page-container that closes reports afterleave once its (instant) leave transition is over.
         if (type == "page-container" && old != null && isTrue(old.props?.get("show")) && !isTrue(new.props?.get("show"))) {
             new.props?.get("onAfterleave")?.let { h -> io.dcloud.uts.setTimeout({ callHandler(h) }, 0) }
@@ -153,6 +155,7 @@ object Renderer {
             unmountInstance(ins)
             return
         }
+        Images.forget(n)
         for (k in n.kids) unmount(k, owner)
     }
     fun unmountInstance(ins: ComponentInternalInstance) {
