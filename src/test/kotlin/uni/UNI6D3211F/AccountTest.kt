@@ -94,6 +94,10 @@ class AccountTest : AppTestBase() {
         assertShows("[toast] 头像已更新")
         val photo = user().get("userPhoto") as String
         assertEquals(listOf(1, 2, 3), server.state.files[photo.substringAfterLast('/')]!!.map { it.toInt() })
+        // Those bytes are no picture: the avatar falls back to the default; a real one shows once it loads.
+        assertShows("avatar-image src=/static/images/avatar-default.png")
+        tap("\"头像\""); cmd("choose 0"); cmd("confirm"); cmd("choose src/main/java/static/images/avatar.png")
+        assertShows("avatar-image src=" + user().get("userPhoto"))
     }
 
     @Test fun profileInputIsCheckedOnThePageAndOnTheServer() {

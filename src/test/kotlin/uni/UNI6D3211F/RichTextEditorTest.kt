@@ -6,6 +6,7 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uO
 import io.dcloud.uts.encodeURIComponent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEvent
 import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEventDetail
@@ -30,6 +31,10 @@ class RichTextEditorTest : AppTestBase() {
         assertEquals(true, WebViews.evaluated.last().contains("'" + encodeURIComponent("<p>旧的 开头</p>") + "'"))
         tap("保存")
         assertEquals("window.__submitEditor && window.__submitEditor()", WebViews.evaluated.last())
+        // The editor page in the web-view defines what the page calls and posts what it reads.
+        val html = java.io.File("src/main/java/static/rich-text-editor/index.html").readText()
+        Regex("window\\.(__\\w+)\\(").findAll(WebViews.evaluated.joinToString()).forEach { assertTrue(it.value, html.contains("window." + it.groupValues[1] + " = function")) }
+        listOf("action: 'ready'", "action: 'save'", "textEncoded:", "htmlEncoded:", "uni.postMessage({ data:").forEach { assertTrue(it, html.contains(it)) }
         page("action" to "save", "textEncoded" to encodeURIComponent("一二三四五六七八九十十一"), "html" to "<p>x</p>")
         assertShows("内容不能超过10字")
         page("action" to "save", "textEncoded" to encodeURIComponent(" 新的 简介 "), "htmlEncoded" to encodeURIComponent("<p>新的&nbsp;简介</p>"))

@@ -10,6 +10,7 @@ class WelcomeTest : AppTestBase() {
     @Test fun privacyPopupUntilAgreedThenEntersOrOffersRetry() {
         startApp()
         assertShows("服务协议和隐私政策")
+        assertShows("web-view.privacy-webview src=/static/privacy.html"); assertHides("[error]")
         tap("\"同意\"")
         assertHides("服务协议和隐私政策")
         assertEquals(true, UniStorage.get("privacy_agreed"))
