@@ -197,31 +197,29 @@ object EndpointsMods {
                 row
             }, 12)
         }
-        // Publishing copies the user's chat, which must hold story records, for review.
+        // Publishing copies the messages of the user's chat session, which must hold story records, for review.
         s.route("POST", "/save/share/publish") { c ->
             val uid = str(c.user(), "id")
-            val chat = c.state.list("chats").firstOrNull { str(it, "id") == c.param("chatId") } ?: throw ApiError(404, "会话不存在")
-            if (str(chat, "userId") != uid) throw ApiError(403, "只能发布自己的会话")
-            val records = (chat.get("records") as? List<*>) ?: emptyList<Any?>()
+            val (chat, records) = EndpointsChat.ownRecords(c)
             if (records.isEmpty()) throw ApiError(400, "会话中还没有剧情")
             val title = c.param("title")?.trim() ?: ""
             if (title.isEmpty()) throw ApiError(400, "请填写存档标题")
             val shares = c.state.list("saveShares")
-            val preview = (records.last() as? UTSJSONObject)?.let { str(it, "content") } ?: ""
-            val row = _uO("id" to nextId(shares), "userId" to uid, "chatId" to str(chat, "id"), "bookId" to chat["bookId"], "bookName" to chat["bookName"], "bookCover" to (chat["bookCover"] ?: ""),
-                "title" to title, "description" to (c.param("description") ?: ""), "previewText" to preview.take(80), "status" to 2, "reviewRemark" to "",
-                "records" to UTSArray(records), "downloadCount" to 0, "updatedAt" to now())
+            val book = c.state.list("books").firstOrNull { str(it, "id") == str(chat, "bookId") }
+            val row = _uO("id" to nextId(shares), "userId" to uid, "chatId" to str(chat, "id"), "bookId" to chat["bookId"], "bookName" to book?.get("bookName"), "bookCover" to "",
+                "title" to title, "description" to (c.param("description") ?: ""), "previewText" to str(records.last(), "content").take(80), "status" to 2, "reviewRemark" to "",
+                "records" to records, "downloadCount" to 0, "updatedAt" to now())
             shares.add(row)
             _uO("id" to row["id"])
         }
-        // Importing gives the user a new chat holding a copy of the share's records.
+        // Importing gives the user a new chat session holding the share's records as its messages.
         s.route("POST", "/save/share/import") { c ->
             val uid = str(c.user(), "id")
             val r = share(c, c.param("id"))
             if (num(r, "status") != 1 && str(r, "userId") != uid) throw ApiError(400, "存档尚未公开")
-            val chats = c.state.list("chats")
-            val chat = _uO("id" to nextId(chats), "userId" to uid, "bookId" to r["bookId"], "bookName" to r["bookName"], "records" to UTSArray((r.get("records") as? List<*>) ?: emptyList<Any?>()), "fromShareId" to r["id"])
-            chats.add(chat)
+            val chat = EndpointsChat.newSession(c, uid, str(r, "bookId"), str(r, "title"))
+            for (rec in (r.get("records") as? List<*>).orEmpty().filterIsInstance<UTSJSONObject>())
+                EndpointsChat.addMessage(c, str(chat, "id"), if (str(rec, "role") == "user") "user" else "ai", str(rec, "content"))
             r["downloadCount"] = num(r, "downloadCount") + 1
             _uO("chatId" to chat["id"], "bookId" to r["bookId"])
         }

@@ -42,3 +42,17 @@ fun sendChatMessage(chatId: String, content: String, requestId: String): UTSProm
 fun getChatResult(chatId: String, requestId: String): UTSPromise<UTSJSONObject> {
     return requestFunction("/chat/result", "GET", _uO("chatId" to chatId, "requestId" to requestId))
 }
+
+/** Saves a message's edited text; data is the message. */
+fun updateChatMessage(chatId: String, messageId: String, content: String): UTSPromise<UTSJSONObject> {
+    return requestFunction("/chat/messages/update", "POST", _uO("chatId" to chatId, "messageId" to messageId, "content" to content))
+}
+
+fun deleteChatMessage(chatId: String, messageId: String): UTSPromise<UTSJSONObject> {
+    return requestFunction("/chat/messages/delete", "POST", _uO("chatId" to chatId, "messageId" to messageId))
+}
+
+/** Has the server write a reply again; the new one is recorded under requestId, as after a send. */
+fun retryChatReply(chatId: String, messageId: String, requestId: String): UTSPromise<UTSJSONObject> {
+    return requestFunction("/chat/retry", "POST", _uO("chatId" to chatId, "messageId" to messageId, "requestId" to requestId))
+}

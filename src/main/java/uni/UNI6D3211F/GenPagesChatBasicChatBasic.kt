@@ -1,5 +1,6 @@
 package uni.UNI6D3211F
 
+import io.dcloud.uniapp.extapi.setClipboardData as uni_setClipboardData
 import io.dcloud.uniapp.extapi.showModal as uni_showModal
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.framework.OnLoadOptions
@@ -15,6 +16,7 @@ import io.dcloud.uts.*
 import io.dcloud.uts.Map
 import kotlin.jvm.internal.Ref as KRef
 import kotlin.reflect.KFunction
+import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestTask
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
@@ -25,8 +27,11 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * (ChatActivePairPanel) while the server generates the reply; the reply is fetched by the
  * background result polling of the first commit's fragments (start, poll, stop, finish, and the
  * sync after the page comes back), so leaving the page during generation and coming back shows
- * the finished reply. The setup and template are this page's own; the fragments' bodies follow
- * their names, captures and comments.
+ * the finished reply. The session's last question and reply show in the same panel, with the
+ * message actions (copy, edit, delete, and retry on the reply); each earlier question offers copy,
+ * edit and delete on its card. Each reply shows its model and what it cost in world points. The
+ * setup and template are this page's own; the fragments' bodies follow their names, captures and
+ * comments.
  */
 open class GenPagesChatBasicChatBasic : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -179,13 +184,17 @@ open class GenPagesChatBasicChatBasic : Page {
             val newMessage = fun(id: String, type: String, content: String, loading: Boolean, modelName: String): Message {
                 return Message(id, type, content, loading, modelName, "", "")
             }
+            val scrollTarget = ref("")
             val resetActiveStreamState = fun() {
                 manualStopRequested.value = false
             }
             val clearActiveChatPair = fun() {
                 activePair.value = null
             }
-            val scrollMessageListToBottom = fun() {}
+            val scrollMessageListToBottom = fun() {
+                val last = messages.value.lastOrNull() ?: return
+                scrollTarget.value = "msg-" + last.id
+            }
             val loadSessionMessages = fun(chatId: String, pageSize: Number): UTSPromise<Unit> {
                 return getChatMessages(chatId, 1, pageSize).then(fun(res: UTSJSONObject) {
                     val data = res.get("data")
@@ -193,7 +202,7 @@ open class GenPagesChatBasicChatBasic : Page {
                         return
                     }
                     val list = (data.get("list") as? List<*>)?.filterIsInstance<UTSJSONObject>() ?: listOf()
-                    messages.value = UTSArray(list.map { newMessage(text(it, "id"), text(it, "type"), text(it, "content"), false, text(it, "modelName")) })
+                    messages.value = UTSArray(list.map { Message(text(it, "id"), text(it, "type"), text(it, "content"), false, text(it, "modelName"), text(it, "inputWorldPoints"), text(it, "outputWorldPoints")) })
                     sessionTotalCount.value = getNumberValue(data, "total", 0)
                 }).`catch`(fun() {
                     toast("消息加载失败")
@@ -265,35 +274,85 @@ open class GenPagesChatBasicChatBasic : Page {
                     }
                 })
             }
+            // The question shows as the active pair while the server writes its reply (after a send or
+            // a retry); the result polling fetches the reply once it is recorded under requestId.
+            val awaitReply = fun(chatId: String, requestId: String, asked: Message, request: UTSPromise<UTSJSONObject>) {
+                activePair.value = ChatPair(id = requestId, hasUserMessage = true, hasAiMessage = true, userMessage = asked, aiMessage = newMessage(requestId + "-a", "ai", "", true, ""))
+                sendingMessage.value = true
+                backgroundRecoveryChatId.element = chatId
+                backgroundRecoveryRequestId.element = requestId
+                backgroundResultBaselineCount.element = sessionTotalCount.value
+                backgroundSendRecoveryPending.value = true
+                val failed = fun(message: String) {
+                    toast(message)
+                    sendingMessage.value = false
+                    clearActiveChatPair()
+                    finishBackgroundSendRecovery()
+                    loadSessionMessages(chatId, sessionPageSize)
+                }
+                request.then(fun(res: UTSJSONObject) {
+                    if (res.get("ok") == true) {
+                        startBackgroundResultPolling()
+                        return
+                    }
+                    failed(res.getString("message") ?: "发送失败")
+                }).`catch`(fun() {
+                    failed("网络异常，发送失败")
+                })
+            }
+            val newRequestId = fun(): String {
+                return "r" + Date.now().toLong() + "-" + messages.value.length
+            }
             val sendMessage = fun(content: String) {
                 val trimmed = content.trim()
                 if (trimmed.isEmpty() || sendingMessage.value || currentChatId.value.isEmpty()) {
                     return
                 }
-                val chatId = currentChatId.value
-                val requestId = "r" + Date.now().toLong() + "-" + messages.value.length
-                activePair.value = ChatPair(id = requestId, hasUserMessage = true, hasAiMessage = true, userMessage = newMessage(requestId + "-u", "user", trimmed, false, ""), aiMessage = newMessage(requestId + "-a", "ai", "", true, ""))
-                sendingMessage.value = true
+                val requestId = newRequestId()
                 inputText.value = ""
-                backgroundRecoveryChatId.element = chatId
-                backgroundRecoveryRequestId.element = requestId
-                backgroundResultBaselineCount.element = sessionTotalCount.value
-                backgroundSendRecoveryPending.value = true
-                sendChatMessage(chatId, trimmed, requestId).then(fun(res: UTSJSONObject) {
-                    if (res.get("ok") == true) {
-                        startBackgroundResultPolling()
+                awaitReply(currentChatId.value, requestId, newMessage(requestId + "-u", "user", trimmed, false, ""), sendChatMessage(currentChatId.value, trimmed, requestId))
+            }
+            // The message actions. Retry hides the reply and its question from the list while the
+            // new reply is written; edit and delete save on the server, then the list loads again.
+            val retryReply = fun(reply: Message) {
+                val list = messages.value
+                val asked = list.subList(0, maxOf(0, list.indexOf(reply))).lastOrNull { it.type == "user" }
+                if (sendingMessage.value || asked == null) {
+                    return
+                }
+                val requestId = newRequestId()
+                messages.value = list.filter(fun(it: Message): Boolean { return it.id != reply.id && it.id != asked.id })
+                awaitReply(currentChatId.value, requestId, asked, retryChatReply(currentChatId.value, reply.id, requestId))
+            }
+            val copyMessage = fun(message: Message) {
+                uni_setClipboardData(SetClipboardDataOptions(data = message.content))
+            }
+            val editMessage = fun(message: Message) {
+                val chatId = currentChatId.value
+                uni_showModal(ShowModalOptions(title = "编辑消息", content = message.content, editable = true, placeholderText = "输入消息内容", success = fun(r) {
+                    if (!r.confirm) {
                         return
                     }
-                    toast(res.getString("message") ?: "发送失败")
-                    sendingMessage.value = false
-                    clearActiveChatPair()
-                    finishBackgroundSendRecovery()
-                }).`catch`(fun() {
-                    toast("网络异常，发送失败")
-                    sendingMessage.value = false
-                    clearActiveChatPair()
-                    finishBackgroundSendRecovery()
-                })
+                    updateChatMessage(chatId, message.id, r.content ?: "").then(fun(res: UTSJSONObject) {
+                        if (res.get("ok") == true) {
+                            toast("已保存")
+                            loadSessionMessages(chatId, sessionPageSize)
+                        } else {
+                            toast(res.getString("message") ?: "保存失败")
+                        }
+                    })
+                }))
+            }
+            val deleteMessage = fun(message: Message) {
+                val chatId = currentChatId.value
+                uni_showModal(ShowModalOptions(title = "删除消息", content = "确定删除这条消息？", success = fun(r) {
+                    if (!r.confirm) {
+                        return
+                    }
+                    deleteChatMessage(chatId, message.id).then(fun(res: UTSJSONObject) {
+                        if (res.get("ok") == true) loadSessionMessages(chatId, sessionPageSize) else toast(res.getString("message") ?: "删除失败")
+                    })
+                }))
             }
             val menuChat = fun(): ChatSidebarItem? {
                 return sessions.value.firstOrNull { it.id == menuChatId.value }
@@ -395,6 +454,12 @@ open class GenPagesChatBasicChatBasic : Page {
                 val _component_chat_active_pair_panel = resolveEasyComponent("chat-active-pair-panel", GenComponentsChatActivePairPanelChatActivePairPanelClass)
                 val current = sessions.value.firstOrNull { it.id == currentChatId.value }
                 val pair = activePair.value
+                // With no reply being written, the last question and its reply show as the pair.
+                val all = messages.value
+                val n = all.length.toInt()
+                val lastPair = if (pair == null && n >= 2 && all[n - 1].type == "ai" && all[n - 2].type == "user") ChatPair(id = all[n - 1].id, hasUserMessage = true, hasAiMessage = true, userMessage = all[n - 2], aiMessage = all[n - 1]) else null
+                val listed = if (lastPair != null) all.slice(0, n - 2) else all
+                val shown = pair ?: lastPair
                 return _cE("view", _uM("class" to _nC(_uA("chat-page", if (unref(isDarkMode)) "theme-page-dark" else "theme-page-light"))), _uA(
                     _cE("view", _uM("class" to "chat-header"), _uA(
                         _cE("text", _uM("class" to "chat-header-sessions", "onClick" to fun() {
@@ -404,17 +469,22 @@ open class GenPagesChatBasicChatBasic : Page {
                         _cE("text", _uM("class" to "chat-header-title"), _tD(current?.name ?: bookName.value), 1)
                     )),
                     if (showBackgroundSyncTip.value) _cE("text", _uM("key" to 0, "class" to "chat-sync-tip"), "正在同步后台生成的回复…") else _cC("v-if", true),
-                    _cE("scroll-view", _uM("class" to "chat-message-list", "direction" to "vertical"), _uA(
-                        _cE(Fragment, null, RenderHelpers.renderList(messages.value, fun(message, _index, __index, _cached): Any {
+                    _cE("scroll-view", _uM("class" to "chat-message-list", "direction" to "vertical", "scroll-into-view" to scrollTarget.value), _uA(
+                        _cE(Fragment, null, RenderHelpers.renderList(listed, fun(message, _index, __index, _cached): Any {
                             return if (message.type == "user") {
-                                _cV(_component_chat_user_message_card, _uM("key" to message.id, "message-content" to message.content))
+                                _cV(_component_chat_user_message_card, _uM("key" to message.id, "id" to "msg-" + message.id, "message-content" to message.content, "show-actions" to true, "actions-disabled" to sendingMessage.value,
+                                    "onEdit" to fun() { editMessage(message) }, "onCopy" to fun() { copyMessage(message) }, "onDelete" to fun() { deleteMessage(message) }))
                             } else {
-                                _cV(_component_chat_ai_message_content, _uM("key" to message.id, "message-content" to message.content, "message-model-name" to message.modelName, "onReplyChoice" to fun(choice: String?) {
+                                _cV(_component_chat_ai_message_content, _uM("key" to message.id, "id" to "msg-" + message.id, "message-content" to message.content, "message-model-name" to message.modelName, "message-input-world-points" to message.inputWorldPoints, "message-output-world-points" to message.outputWorldPoints, "onReplyChoice" to fun(choice: String?) {
                                     sendMessage(choice ?: "")
                                 }))
                             }
                         }), 128),
-                        if (pair != null) _cV(_component_chat_active_pair_panel, _uM("key" to pair.id, "has-user-message" to pair.hasUserMessage, "has-ai-message" to pair.hasAiMessage, "user-message-content" to pair.userMessage.content, "ai-message-content" to pair.aiMessage.content, "ai-message-is-loading" to pair.aiMessage.isLoading, "actions-disabled" to true)) else _cC("v-if", true)
+                        if (shown != null) _cV(_component_chat_active_pair_panel, _uM("key" to shown.id, "id" to "msg-" + shown.aiMessage.id, "has-user-message" to shown.hasUserMessage, "has-ai-message" to shown.hasAiMessage, "user-message-content" to shown.userMessage.content, "ai-message-content" to shown.aiMessage.content, "ai-message-is-loading" to shown.aiMessage.isLoading,
+                            "ai-message-model-name" to shown.aiMessage.modelName, "ai-message-input-world-points" to shown.aiMessage.inputWorldPoints, "ai-message-output-world-points" to shown.aiMessage.outputWorldPoints, "actions-disabled" to (pair != null),
+                            "onReplyChoice" to fun(choice: String?) { sendMessage(choice ?: "") },
+                            "onUserEdit" to fun() { editMessage(shown.userMessage) }, "onUserCopy" to fun() { copyMessage(shown.userMessage) }, "onUserDelete" to fun() { deleteMessage(shown.userMessage) },
+                            "onAiRetry" to fun() { retryReply(shown.aiMessage) }, "onAiEdit" to fun() { editMessage(shown.aiMessage) }, "onAiCopy" to fun() { copyMessage(shown.aiMessage) }, "onAiDelete" to fun() { deleteMessage(shown.aiMessage) })) else _cC("v-if", true)
                     )),
                     _cE("view", _uM("class" to "chat-composer"), _uA(
                         _cE("input", _uM("class" to "chat-input", "value" to inputText.value, "placeholder" to "输入消息", "onInput" to fun(e: UniInputEvent) {

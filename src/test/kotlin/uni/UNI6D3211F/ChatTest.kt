@@ -8,6 +8,7 @@ class ChatTest : AppTestBase() {
         System.setProperty("chat.replyDelayMs", "0")
     }
     private fun open(page: String = "chat_basic") {
+        server.state.userById("1001")!!["points"] = 1000
         agreePrivacy()
         startApp()
         signIn()
@@ -18,14 +19,76 @@ class ChatTest : AppTestBase() {
         tap("\"发送\"")
     }
 
+    /** The reply takes its default delay (1500 ms) on the app's clock: the poll at 1 s finds none, the one at 2 s the reply. */
     @Test fun sendsMessageAndShowsGeneratedReply() {
+        System.clearProperty("chat.replyDelayMs")
         open()
         send("你好")
         assertShows("\"生成中\"")
-        cmd("wait 1500")
+        cmd("wait 1000")
+        assertShows("\"生成中\"")
+        cmd("wait 1000")
         assertShows("\"《星海远航》第1轮\"")
         assertShows("\"你说：你好\"")
         assertShows("\"发送\"")
+        assertShows("scroll-view.chat-message-list scroll-into-view=msg-m4")
+        assertShows("id=msg-m4")
+    }
+
+    @Test fun eachReplyShowsWhatItCostAndTheWorldPointsPageListsTheChat() {
+        open()
+        send("你好")
+        cmd("wait 1500")
+        send("再见")
+        cmd("wait 1500")
+        assertShows("\"输入2世界点\""); assertShows("\"输出35世界点\"")
+        org.junit.Assert.assertEquals(1000L - 37 - 37, server.state.userById("1001")!!.get("points"))
+        cmd("go /pages/world_tokens/world_tokens")
+        tap("消费记录")
+        assertShows("record-amount \"-74\""); assertShows("共 2 次消耗")
+    }
+
+    @Test fun sendingIsRefusedWithNoPointsLeft() {
+        open()
+        server.state.userById("1001")!!["points"] = 0
+        send("你好")
+        assertShows("[toast] 世界点不足")
+        assertShows("\"发送\"")
+    }
+
+    @Test fun copyAndEditAMessage() {
+        open()
+        send("你好")
+        cmd("wait 1500")
+        tap("chat-active-pair-action-icon-copy")
+        assertShows("[toast] 内容已复制")
+        org.junit.Assert.assertTrue(io.dcloud.uniapp.extapi.UniUI.clipboard.contains("你说：你好"))
+        tap("chat-user-message-card-action-icon-edit")
+        assertShows("[modal] 编辑消息 | 你好 [editable]")
+        cmd("confirm 你好呀")
+        assertShows("chat-user-message-card-text \"你好呀\"")
+        tap("chat-active-pair-action-icon-edit")
+        cmd("confirm \"\"")
+        assertShows("[toast] 内容不能为空")
+        assertShows("\"你说：你好\"")
+    }
+
+    /** Ids come from a running counter: after a delete, a new message gets an id of its own. */
+    @Test fun retryWritesTheReplyAgainAndDeleteRemovesAMessage() {
+        open()
+        send("你好")
+        cmd("wait 1500")
+        tap("chat-active-pair-action-icon-retry")
+        assertShows("\"生成中\"")
+        cmd("wait 1500")
+        assertShows("\"你说：你好\"")
+        org.junit.Assert.assertEquals(listOf("m3", "m5"), server.state.list("chatMessages").toList().filter { it.get("chatId") == "702" }.map { it.get("id") })
+        tap("chat-user-message-card-action-icon-delete")
+        cmd("confirm")
+        assertHides("chat-user-message-card-text")
+        send("再见")
+        cmd("wait 1500")
+        org.junit.Assert.assertEquals(listOf("m5", "m6", "m7"), server.state.list("chatMessages").toList().filter { it.get("chatId") == "702" }.map { it.get("id") })
     }
 
     @Test fun sidebarCreatesRenamesPinsAndSwitches() {
@@ -55,7 +118,7 @@ class ChatTest : AppTestBase() {
         tap("\"删除\"")
         cmd("confirm")
         assertHides("新的旅程")
-        org.junit.Assert.assertEquals(1, server.state.list("chatSessions").size)
+        org.junit.Assert.assertEquals(2, server.state.list("chatSessions").size)
     }
 
     @Test fun replyChoiceSendsItsText() {

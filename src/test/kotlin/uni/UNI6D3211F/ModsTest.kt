@@ -144,7 +144,11 @@ class ModsTest : AppTestBase() {
         cmd("confirm")
         assertShows("已导入为新会话")
         assertEquals(5, server.state.list("saveShares").first().get("downloadCount"))
-        assertEquals(2, (server.state.list("chats").last().get("records") as List<*>).size)
+        val imported = server.state.list("chatSessions").last().get("id")
+        assertEquals(listOf("返航", "终于回到了地球。"), server.state.list("chatMessages").toList().filter { it.get("chatId") == imported }.map { it.get("content") })
+        cmd("wait 500")
+        assertShows("chat-header-title \"星海结局线\""); assertShows("终于回到了地球。")
+        cmd("back")
         tap("\"我的分享\"")
         tapAfter("星海 · 我的存档", "\"删除\"")
         cmd("confirm")
@@ -161,7 +165,7 @@ class ModsTest : AppTestBase() {
         server.state.list("saveShares").first()["status"] = 2
         assertEquals("存档尚未公开", call(importSaveShare("1")).get("message"))
         assertEquals(1, server.state.list("saveShares").size)
-        assertEquals(2, server.state.list("chats").size)
+        assertEquals(2, server.state.list("chatSessions").size)
     }
 
     @Test fun openAndSaveAModsConfig() {

@@ -26,8 +26,8 @@ object Loop {
     private val pending = AtomicInteger()
     private var nextId = 1
     private var seq = 0L
-    /** The app's clock, in ms since the epoch. */
-    var now: Long = System.currentTimeMillis()
+    /** The app's clock, in ms since the epoch; the server in the same JVM reads it too. */
+    @Volatile var now: Long = System.currentTimeMillis()
     /** Called after each settle, so the host can render what changed. */
     var afterTask: (() -> Unit)? = null
     /** Set by the host: runs the phone's own queued work, its clock moved on by the given ms. */

@@ -49,7 +49,8 @@ object Host {
             "", "screen" -> null
             "tap" -> node(arg).let { if (it == null) "no node $arg" else { tap(it); null } }
             "input" -> node(arg).let { if (it == null) "no node $arg" else { input(it, parts.getOrNull(2) ?: ""); null } }
-            "confirm" -> if (UniUI.answerModal(true)) null else "no modal"
+            // `confirm TEXT` types TEXT into an editable modal first ("" for none).
+            "confirm" -> if (UniUI.answerModal(true, line.trim().substringAfter(' ', "").trim().takeIf { it.isNotEmpty() }?.let { if (it == "\"\"") "" else it })) null else "no modal"
             "cancel" -> if (UniUI.answerModal(false) || UniUI.answerSheet(null) || UniUI.answerImages(null)) null else "nothing to cancel"
             "choose" -> when {
                 UniUI.actionSheet != null -> { UniUI.answerSheet(arg?.toIntOrNull()); null }
@@ -117,6 +118,7 @@ object Host {
         UniUI.toast?.let { sb.append("[toast] ").append(it).append('\n') }
         UniUI.modal?.let { m ->
             sb.append("[modal] ").append(m.title ?: "").append(" | ").append(m.content ?: "")
+            if (m.editable == true) sb.append(" [editable]")
             sb.append(" [confirm: ").append(m.confirmText ?: "确定").append("]")
             if (m.showCancel != false) sb.append(" [cancel: ").append(m.cancelText ?: "取消").append("]")
             sb.append('\n')
@@ -146,6 +148,8 @@ object Host {
         if (type == "input" || type == "textarea") sb.append(" value=\"").append(toJsString(p?.get("value") ?: p?.get("modelValue") ?: "")).append('"')
         (p?.get("placeholder") as? String)?.let { if (type == "input" || type == "textarea") sb.append(" placeholder=\"").append(it).append('"') }
         if (type == "image" || type == "web-view") p?.get("src")?.let { sb.append(" src=").append(it) }
+        (p?.get("scroll-into-view") as? String)?.takeIf { it.isNotEmpty() }?.let { sb.append(" scroll-into-view=").append(it) }
+        (p?.get("id") as? String)?.let { sb.append(" id=").append(it) }
         if (type == "rich-text") p?.get("nodes")?.let { sb.append(" nodes=").append(toJsString(it)) }
         if (isTrue(p?.get("disabled"))) sb.append(" disabled")
         if (type == "switch") sb.append(if (isTrue(p?.get("checked"))) " on" else " off")

@@ -17,9 +17,6 @@ object Launcher {
     @JvmStatic
     fun main(args: Array<String>) {
         args.firstOrNull()?.let { System.setProperty("uniapp.commands", it) }
-        // The app's server (stubs/server) runs beside the app, at the address the app is set to use.
-        val port = java.net.URI(System.getProperty("app.baseUrl") ?: "http://127.0.0.1:18080").port
-        appserver.AppServer().start(port)
         val result = JUnitCore.runClasses(HostSession::class.java)
         result.failures.forEach { System.err.println(it.trace) }
         System.exit(if (result.wasSuccessful()) 0 else 1)
@@ -31,6 +28,10 @@ object Launcher {
 class HostSession {
     @Test
     fun run() {
+        // The app's server (stubs/server) runs beside the app, at the address the app is set to use.
+        // It starts here, inside Robolectric's class loader, so it reads the same app clock as the app.
+        val port = java.net.URI(System.getProperty("app.baseUrl") ?: "http://127.0.0.1:18080").port
+        appserver.AppServer().start(port)
         val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         Host.start(activity) { uni.UNI6D3211F.main() }
         println(Host.screen())

@@ -52,10 +52,11 @@ object UniUI {
         toastTimer?.let { Loop.clearTimer(it) }
         toastTimer = Loop.setTimer({ toast = null; ReactiveCore.dirty = true }, duration, false)
     }
-    fun answerModal(confirm: Boolean): Boolean {
+    /** An editable modal answers with the text typed (null: the text it was opened with). */
+    fun answerModal(confirm: Boolean, typed: String? = null): Boolean {
         val m = modal ?: return false
         modal = null
-        val r = ShowModalSuccess(confirm = confirm, cancel = !confirm, content = null)
+        val r = ShowModalSuccess(confirm = confirm, cancel = !confirm, content = if (m.editable == true) typed ?: m.content ?: "" else null)
         m.success?.invoke(r); m.complete?.invoke(r)
         return true
     }
