@@ -47,7 +47,7 @@ fun getCachedBookCategoriesByDirection(workDirection: String): UTSArray<BookCate
 
 /** The cached list when there is one, else a fresh fetch of the given direction ("0": all). */
 fun ensureBookCategoryCache(workDirection: String = "0"): UTSPromise<UTSArray<BookCategoryCacheItem>> {
-    val cached = readBookCategoryCache()
+    val cached = getCachedBookCategoriesByDirection(workDirection)
     if (cached.length > 0) {
         return UTSPromise.resolve(cached)
     }
