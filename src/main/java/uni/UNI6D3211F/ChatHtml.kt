@@ -91,7 +91,7 @@ fun normalizeNativeReplyChoiceNodes(nodes: UTSArray<Any?>): UTSArray<Any?> {
     fun walk(node: HtmlRenderNode, blocked: Boolean) {
         val isChoice = isReplyChoiceNode(node)
         if (isChoice) {
-            node.replyChoiceBlocked = blocked || node.plainText.trim().isEmpty()
+            node.replyChoiceBlocked = node.replyChoiceBlocked || blocked || node.plainText.trim().isEmpty()
         }
         for (child in node.children) {
             walk(child, blocked || isChoice || node.tag == "a")
@@ -154,7 +154,18 @@ private fun toRenderNode(source: Node, parentId: String, counter: IntArray, clos
     val attrs = HtmlNodeAttrs(source.attr("href"), source.attr("src"), source.attr("alt"), source.attr("title"), source.attr("class"), source.attr("style"), source.attr("width"), source.attr("height"), tag == "details" && source.hasAttr("open") && !closeDetails)
     val heading = if (tag.length == 2 && tag[0] == 'h' && tag[1] in '1'..'6') tag[1] - '0' else 0
     val summary = if (tag == "details") source.children().firstOrNull { it.tagName() == "summary" }?.text() ?: "" else ""
-    return HtmlRenderNode(id, tag, "", attrs, parseStyle(source.attr("style")), children, heading, listIndex, summary, source.text(), source.outerHtml())
+    val node = HtmlRenderNode(id, tag, "", attrs, parseStyle(source.attr("style")), children, heading, listIndex, summary, source.text(), source.outerHtml())
+    if (tag == "details" && closeDetails) {
+        blockReplyChoices(node)
+    }
+    return node
+}
+
+private fun blockReplyChoices(node: HtmlRenderNode) {
+    if (isReplyChoiceNode(node)) {
+        node.replyChoiceBlocked = true
+    }
+    node.children.forEach { blockReplyChoices(it) }
 }
 
 private fun emptyAttrs(): HtmlNodeAttrs = HtmlNodeAttrs("", "", "", "", "", "", "", "", false)
