@@ -59,6 +59,7 @@ suspend fun confirmPay(
         // This is rechecked after each await because the page may have stopped accepting updates
         // in the meantime.
         if (!canUpdateRechargeUi()) {
+            uni_hideLoading(null)
             return
         }
         val orderCode = getStringValue(orderResponse["code"], "")
