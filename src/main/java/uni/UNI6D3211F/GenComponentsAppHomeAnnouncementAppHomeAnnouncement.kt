@@ -102,6 +102,11 @@ open class GenComponentsAppHomeAnnouncementAppHomeAnnouncement : VueComponent {
                 // Deactivating hides the popup without acknowledging it. A later activation
                 // fetches again and may show it again.
                 if (value) {
+                    // A request started before the last deactivation is still pending and will
+                    // show the popup, so busy is raised again for it.
+                    if (fetching) {
+                        emit("busy", true)
+                    }
                     checkPopup()
                 }
                 else {
