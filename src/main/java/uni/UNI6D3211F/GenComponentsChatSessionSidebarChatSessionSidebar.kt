@@ -188,6 +188,9 @@ open class GenComponentsChatSessionSidebarChatSessionSidebar : VueComponent {
                     i++
                 }
                 selectedChatIds.value = nextSelection
+                if (numberEquals(newLength, 0)) {
+                    isMultiSelectMode.value = false
+                }
             }
             )
             // The reset happens only when the sidebar becomes visible, not when it hides.
