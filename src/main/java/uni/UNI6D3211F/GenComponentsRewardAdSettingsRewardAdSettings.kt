@@ -61,6 +61,7 @@ open class GenComponentsRewardAdSettingsRewardAdSettings : VueComponent {
                         promptDisabled.value = data["promptDisabled"] == true
                         available.value = data["available"] == true
                         remainingToday.value = rewardNumber(data, "remainingToday", 0)
+                        errorMessage.value = ""
                     } else {
                         // A reply without ok true or without a data object keeps the earlier state
                         // and only sets the error text.
