@@ -412,7 +412,7 @@ open class GenComponentsTurboRewardPlayerTurboRewardPlayer : VueComponent {
                     goBack()
                 }
                 // An SDK error starts a new search with back-off instead of showing a final error.
-                if (state == "error") {
+                if (state == "error" && !received && !claiming) {
                     turboRewardMessage()
                     retrySearch()
                 }
