@@ -252,7 +252,7 @@ open class GenPagesActivityListActivityList : Page {
                 ))), _uA(
                     _cV(_component_status_bar),
                     _cV(_component_page_header, _uM("title" to "官方活动", "layout" to "space-between", "header-height" to "112rpx", "title-weight" to "400")),
-                    _cE("scroll-view", _uM("class" to "main-content", "direction" to "horizontal"), _uA(
+                    _cE("scroll-view", _uM("class" to "main-content", "direction" to "vertical"), _uA(
                         _cE("view", _uM("class" to "banner-section"), _uA(
                             _cE("swiper", _uM("class" to "banner-swiper", "autoplay" to true, "interval" to 3000, "circular" to true, "indicator-dots" to true, "indicator-color" to "rgba(255,255,255,0.5)", "indicator-active-color" to "#FFFFFF"), _uA(
                                 _cE(Fragment, null, RenderHelpers.renderList(unref(banners), fun(item, index, __index, _cached): Any {
