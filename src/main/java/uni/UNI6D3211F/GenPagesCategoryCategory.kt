@@ -44,6 +44,7 @@ val books = ref(_uA<BookItem__1>())
 val bookLoading = ref(false)
 val bookEnd = ref(false)
 val bookPage = ref<Number>(1)
+var bookRequestSeq: Number = 0
 val filterVisible = ref(false)
 val dynamicTags = ref(_uA<String>())
 val committedSortBy = ref("recentWeek")
@@ -281,9 +282,9 @@ val rankingParams = fun(pageNum: Number): UTSJSONObject {
 	)
 }
 val loadPage = fun(append: Boolean) {
-	// Only one request runs at a time. A call made while bookLoading is true returns without
-	// requesting anything, and the earlier response still lands.
-	if (bookLoading.value) {
+	// An append made while bookLoading is true returns without requesting anything. A refresh
+	// always runs, and only the response to the latest request is applied.
+	if (append && bookLoading.value) {
 		return
 	}
 	if (numberEquals(categories.value.length, 0)) {
@@ -293,6 +294,8 @@ val loadPage = fun(append: Boolean) {
 		return
 	}
 	bookLoading.value = true
+	bookRequestSeq = bookRequestSeq + 1
+	val requestSeq: Number = bookRequestSeq
 	// A refresh always asks for page 1. An append asks for the page after the last one that
 	// returned books.
 	val requestPage: Number = if (append) bookPage.value + 1 else 1
@@ -302,6 +305,9 @@ val loadPage = fun(append: Boolean) {
 	val params = if (useRankingApi) rankingParams(requestPage) else buildParams(requestPage)
 	val request = if (useRankingApi) listRankingRecommendations(params) else searchBooks(params)
 	request.then(fun(res: UTSJSONObject) {
+		if (!numberEquals(requestSeq, bookRequestSeq)) {
+			return
+		}
 		bookLoading.value = false
 		val list = parseListResponse(res)
 		// A response that is not ok or has no recognisable list leaves books and bookPage
@@ -333,6 +339,9 @@ val loadPage = fun(append: Boolean) {
 	).`catch`(fun(err: Any?) {
 		// A failed request keeps whatever books and page count were already shown, so the next
 		// scroll retries the same page.
+		if (!numberEquals(requestSeq, bookRequestSeq)) {
+			return
+		}
 		bookLoading.value = false
 	}
 	)
