@@ -91,6 +91,7 @@ open class GenPagesChatBasicChatBasic : Page {
                 sendingMessage.value = false
                 resetActiveStreamState()
                 clearActiveChatPair()
+                loadSessionMessages(chatId, sessionPageSize)
                 return
             }
             val requestId = backgroundRecoveryRequestId.element ?: ""
@@ -285,6 +286,9 @@ open class GenPagesChatBasicChatBasic : Page {
                 backgroundSendRecoveryPending.value = true
                 val failed = fun(message: String) {
                     toast(message)
+                    if (requestId != backgroundRecoveryRequestId.element) {
+                        return
+                    }
                     sendingMessage.value = false
                     clearActiveChatPair()
                     finishBackgroundSendRecovery()

@@ -168,6 +168,8 @@ class ChatTest : AppTestBase() {
         cmd("wait 32000")
         assertShows("\"发送\"")
         assertHides("chat-ai-message-content-loading-dots")
+        // The question stays listed once the polling has given up.
+        assertShows("\"等很久\"")
         send("再来一次")
         assertShows("[toast] 上一条回复仍在生成")
         assertShows("\"发送\"")
