@@ -64,7 +64,9 @@ open class GenPagesForumDetailForumDetail : Page {
                     post.value = PostInfo(text(d["id"]), text(d["userId"]), text(d["userName"]), text(d["avatar"]), text(d["sectionName"]), text(d["title"]), text(d["content"]),
                         if (tagList != null && UTSArray.isArray(tagList)) normalizeForumTagList(tagList as UTSArray<Any?>) else parseForumTags(text(d["tags"])),
                         images, text(d["createTime"]), text(d["likeCount"]), text(d["commentCount"]), d["liked"] == true, d["mine"] == true)
-                }).`catch`(fun() {})
+                }).`catch`(fun() {
+                    uni_showToast(ShowToastOptions(title = "加载失败", icon = "none"))
+                })
             }
             val loadComments = fun() {
                 getForumComments(postId.value, 1, 100).then(fun(res: UTSJSONObject) {
@@ -74,7 +76,10 @@ open class GenPagesForumDetailForumDetail : Page {
                         comments.push(CommentItem__1(text(c["id"]), text(c["userName"]), text(c["avatar"]), text(c["content"]), text(c["contentParts"]), text(c["createTime"]), c["mine"] == true))
                     }
                     rows.value = _uA(ForumRow("post", "post", UTSArray()), ForumRow("comments", "comments", comments))
-                }).`catch`(fun() {})
+                }).`catch`(fun() {
+                    if (rows.value.length == 0) rows.value = _uA(ForumRow("post", "post", UTSArray()))
+                    uni_showToast(ShowToastOptions(title = "评论加载失败", icon = "none"))
+                })
             }
 
             val reply = fun(_id: Any?, name: Any?): Any? {
@@ -94,7 +99,9 @@ open class GenPagesForumDetailForumDetail : Page {
                         } else {
                             uni_showToast(ShowToastOptions(title = text(res["message"]), icon = "none"))
                         }
-                    }).`catch`(fun() {})
+                    }).`catch`(fun() {
+                        uni_showToast(ShowToastOptions(title = "删除失败", icon = "none"))
+                    })
                 }))
                 return null
             }
@@ -124,7 +131,9 @@ open class GenPagesForumDetailForumDetail : Page {
                     replyTo.value = ""
                     uni_showToast(ShowToastOptions(title = "评论成功", icon = "none"))
                     loadComments()
-                }).`catch`(fun() {}).`finally`(fun() {
+                }).`catch`(fun() {
+                    uni_showToast(ShowToastOptions(title = "评论失败", icon = "none"))
+                }).`finally`(fun() {
                     sending.value = false
                 })
             }
