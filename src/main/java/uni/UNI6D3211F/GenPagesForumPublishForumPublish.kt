@@ -502,7 +502,10 @@ open class GenPagesForumPublishForumPublish : Page {
                     }
                     , 400)
                 }
-                ).`catch`(fun() {}).`finally`(fun() {
+                ).`catch`(fun() {
+                    uni_showToast(ShowToastOptions(title = "发布失败，请稍后重试", icon = "none"))
+                }
+                ).`finally`(fun() {
                     hideLoadingAndReset()
                 }
                 )
