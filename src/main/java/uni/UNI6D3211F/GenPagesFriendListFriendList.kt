@@ -384,8 +384,8 @@ open class GenPagesFriendListFriendList : Page {
             // Decides `finished` in priority order: pages, then total, then page size. Examples:
             // pages=3 with pageNum=3 finishes. Without pages, total=45 with 40 rows loaded keeps
             // going. With neither, 13 rows finishes and 20 does not. nextLength is the length of
-            // the whole merged list, not of this page.
-            val updateHasMore = fun(data: UTSJSONObject, nextLength: Number) {
+            // the whole merged list, and pageLength is the length of this page.
+            val updateHasMore = fun(data: UTSJSONObject, nextLength: Number, pageLength: Number) {
                 val total = getNumber(data, "total", 0);
                 val pages = getNumber(data, "pages", 0);
                 if (pages > 0) {
@@ -396,7 +396,7 @@ open class GenPagesFriendListFriendList : Page {
                     finished.value = nextLength >= total;
                     return;
                 }
-                finished.value = nextLength < PAGE_SIZE;
+                finished.value = pageLength < PAGE_SIZE;
             }
             ;
             // Reads pageNum at call time, so callers must update pageNum before calling loadPage.
@@ -471,7 +471,7 @@ open class GenPagesFriendListFriendList : Page {
                     val rawList = toList(data_1);
                     applyList(append, mapToItems(rawList));
                     if (data_1 != null) {
-                        updateHasMore(data_1, list.value.length);
+                        updateHasMore(data_1, list.value.length, rawList.length);
                     } else {
                         finished.value = !(rawList.length >= PAGE_SIZE);
                     }
