@@ -142,6 +142,8 @@ open class GenPagesHelpFeedbackHelpFeedback : Page {
             val feedbackList = ref(UTSArray<FeedbackItem>())
             // 下拉刷新状态，同时防止重复刷新
             val refresherTriggered = ref(false)
+            // Bumped by each reload; a response that started under an older value is ignored.
+            var listLoadToken = 0
             // Header count built from total, so it shows the server's total, not how many rows
             // have loaded so far. With total "23" and one page of 10 loaded, it still reports 23.
             val countText = computed(fun(): String {
@@ -276,10 +278,16 @@ open class GenPagesHelpFeedbackHelpFeedback : Page {
                         isLoadingMore.value = true
                     } else {
                         isRefreshing.value = true
+                        listLoadToken++
                     }
+                    val token = listLoadToken
                     // Asks for newest-first order by createTime. pageNum is 1-based, as set by
                     // reloadList and loadMore.
                     getFeedbackList(_uO("pageNum" to pageNum.value, "pageSize" to pageSize, "sort" to "createTime", "order" to "desc")).then(fun(res: UTSJSONObject){
+                        if (token != listLoadToken) {
+                            resolve(Unit)
+                            return
+                        }
                         // Success needs ok true, a data object and an array under data.list. Any
                         // shortfall falls through to the failure handling below.
                         if (res["ok"] as Boolean) {
@@ -325,6 +333,10 @@ open class GenPagesHelpFeedbackHelpFeedback : Page {
                         resolve(Unit)
                     }
                     ).`catch`(fun(){
+                        if (token != listLoadToken) {
+                            resolve(Unit)
+                            return
+                        }
                         // A network error or thrown exception gets the same list and page handling
                         // as an unusable response. The difference is that noMore keeps its value,
                         // so the load-more button stays for a retry, and a toast reports the
