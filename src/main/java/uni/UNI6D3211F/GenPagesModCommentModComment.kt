@@ -428,7 +428,7 @@ open class GenPagesModCommentModComment : Page {
             // the response is ok. The lock is released in both the then and the catch path before
             // anything else runs, so a failed vote never leaves later taps blocked. A server
             // message string, when present, replaces fallbackMessage in the toast.
-            val ensureCollectedAction = fun(commentId: String, request: UTSPromise<UTSJSONObject>, onSuccess: () -> Unit, fallbackMessage: String) {
+            val ensureCollectedAction = fun(commentId: String, request: () -> UTSPromise<UTSJSONObject>, onSuccess: () -> Unit, fallbackMessage: String) {
                 if (!(isCollected.value as Boolean)) {
                     uni_showToast(ShowToastOptions(title = "请先收藏该Mod后再操作", icon = "none"))
                     return
@@ -439,7 +439,7 @@ open class GenPagesModCommentModComment : Page {
                 // The lock is taken before waiting on request. Any further vote tap on any comment
                 // returns at the check above until this one settles.
                 actionPendingCommentId.value = commentId
-                request.then(fun(res: UTSJSONObject){
+                request().then(fun(res: UTSJSONObject){
                     actionPendingCommentId.value = ""
                     if (res["ok"] as Boolean) {
                         onSuccess()
@@ -457,7 +457,7 @@ open class GenPagesModCommentModComment : Page {
             // opposite one. The lock is held until the second step settles. A failure at either
             // step releases it and shows that step's message or the fallback, and onSuccess runs
             // only when both steps report ok.
-            val handleCollectedAction = fun(commentId: String, primaryRequest: UTSPromise<UTSJSONObject>, nextRequest: UTSPromise<UTSJSONObject>, onSuccess: () -> Unit, fallbackMessage: String) {
+            val handleCollectedAction = fun(commentId: String, primaryRequest: () -> UTSPromise<UTSJSONObject>, nextRequest: () -> UTSPromise<UTSJSONObject>, onSuccess: () -> Unit, fallbackMessage: String) {
                 if (!(isCollected.value as Boolean)) {
                     uni_showToast(ShowToastOptions(title = "请先收藏该Mod后再操作", icon = "none"))
                     return
@@ -466,14 +466,14 @@ open class GenPagesModCommentModComment : Page {
                     return
                 }
                 actionPendingCommentId.value = commentId
-                // The second result is only checked once the first request succeeded
-                primaryRequest.then(fun(res: UTSJSONObject){
+                // The second request is only sent once the first request succeeded
+                primaryRequest().then(fun(res: UTSJSONObject){
                     if (!(res["ok"] as Boolean)) {
                         actionPendingCommentId.value = ""
                         uni_showToast(ShowToastOptions(title = readString(res, "message", fallbackMessage), icon = "none"))
                         return
                     }
-                    nextRequest.then(fun(nextRes: UTSJSONObject){
+                    nextRequest().then(fun(nextRes: UTSJSONObject){
                         actionPendingCommentId.value = ""
                         if (nextRes["ok"] as Boolean) {
                             onSuccess()
@@ -594,9 +594,9 @@ open class GenPagesModCommentModComment : Page {
             // "dislike" become 5 and 1 with voteState "like".
             val handleLikeComment = fun(item: ModCommentItem) {
                 if (item.voteState == "like") {
-                    // Both request promises are built here as arguments, before
+                    // The request is passed as a function, so it is only sent after
                     // ensureCollectedAction checks the collected flag and the lock.
-                    ensureCollectedAction(item.id, cancelModCommentAction(item.id), fun(){
+                    ensureCollectedAction(item.id, fun(): UTSPromise<UTSJSONObject> { return cancelModCommentAction(item.id) }, fun(){
                         transformCommentById(item.id, fun(current: ModCommentItem): ModCommentItem {
                             // Clamped at 0, so a local count that is already 0 is not pushed
                             // negative by a successful cancel.
@@ -616,9 +616,10 @@ open class GenPagesModCommentModComment : Page {
                     return
                 }
                 if (item.voteState == "dislike") {
-                    // Both requests are created here, before handleCollectedAction checks the
-                    // collected flag and the lock. The local patch runs only after both report ok.
-                    handleCollectedAction(item.id, cancelModCommentAction(item.id), likeModComment(item.id), fun(){
+                    // Both requests are passed as functions, so none is sent before
+                    // handleCollectedAction checks the collected flag and the lock. The local
+                    // patch runs only after both report ok.
+                    handleCollectedAction(item.id, fun(): UTSPromise<UTSJSONObject> { return cancelModCommentAction(item.id) }, fun(): UTSPromise<UTSJSONObject> { return likeModComment(item.id) }, fun(){
                         transformCommentById(item.id, fun(current: ModCommentItem): ModCommentItem {
                             val nextDislikeCount: Number = if (current.dislikeCount > 0) {
                                 current.dislikeCount - 1
@@ -632,7 +633,7 @@ open class GenPagesModCommentModComment : Page {
                     , "点赞失败")
                     return
                 }
-                ensureCollectedAction(item.id, likeModComment(item.id), fun(){
+                ensureCollectedAction(item.id, fun(): UTSPromise<UTSJSONObject> { return likeModComment(item.id) }, fun(){
                     transformCommentById(item.id, fun(current: ModCommentItem): ModCommentItem {
                         return UTSJSONObject.assign<ModCommentItem>(_uO(), current, _uO("likeCount" to current.likeCount + 1, "voteState" to "like")) as ModCommentItem
                     }
@@ -646,7 +647,7 @@ open class GenPagesModCommentModComment : Page {
             // and 1 with voteState "dislike".
             val handleDislikeComment = fun(item: ModCommentItem) {
                 if (item.voteState == "dislike") {
-                    ensureCollectedAction(item.id, cancelModCommentAction(item.id), fun(){
+                    ensureCollectedAction(item.id, fun(): UTSPromise<UTSJSONObject> { return cancelModCommentAction(item.id) }, fun(){
                         transformCommentById(item.id, fun(current: ModCommentItem): ModCommentItem {
                             val nextDislikeCount: Number = if (current.dislikeCount > 0) {
                                 current.dislikeCount - 1
@@ -661,7 +662,7 @@ open class GenPagesModCommentModComment : Page {
                     return
                 }
                 if (item.voteState == "like") {
-                    handleCollectedAction(item.id, cancelModCommentAction(item.id), dislikeModComment(item.id), fun(){
+                    handleCollectedAction(item.id, fun(): UTSPromise<UTSJSONObject> { return cancelModCommentAction(item.id) }, fun(): UTSPromise<UTSJSONObject> { return dislikeModComment(item.id) }, fun(){
                         transformCommentById(item.id, fun(current: ModCommentItem): ModCommentItem {
                             val nextLikeCount: Number = if (current.likeCount > 0) {
                                 current.likeCount - 1
@@ -675,7 +676,7 @@ open class GenPagesModCommentModComment : Page {
                     , "点踩失败")
                     return
                 }
-                ensureCollectedAction(item.id, dislikeModComment(item.id), fun(){
+                ensureCollectedAction(item.id, fun(): UTSPromise<UTSJSONObject> { return dislikeModComment(item.id) }, fun(){
                     transformCommentById(item.id, fun(current: ModCommentItem): ModCommentItem {
                         return UTSJSONObject.assign<ModCommentItem>(_uO(), current, _uO("dislikeCount" to current.dislikeCount + 1, "voteState" to "dislike")) as ModCommentItem
                     }
