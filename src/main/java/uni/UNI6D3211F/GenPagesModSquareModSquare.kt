@@ -844,9 +844,8 @@ open class GenPagesModSquareModSquare : Page {
                                         )),
                                         _cV(_component_mod_order_control, _uM("modType" to item.modType, "bookId" to unref(contextBookId), "modId" to item.id.toString(10), "canSort" to item.canSort, "sortOrder" to item.sortOrder, "onSaved" to fun() {
                                             // After the order control saves, the selected tab is
-                                            // reloaded as a replacing load with the current
-                                            // pageNum.
-                                            loadModList(unref(selectedTab), false)
+                                            // reloaded as a replacing load from page 1.
+                                            refreshModList()
                                         }
                                         ), null, 8, _uA("modType", "bookId", "modId", "canSort", "sortOrder", "onSaved")),
                                         _cE("view", _uM("class" to "stats-action-row"), _uA(
