@@ -61,7 +61,8 @@ open class GenPagesReviewReview : Page {
         /** The writer's id: userId, else the id of a nested user object. */
         fun `setup$lambda$83$gen_getOwnerUserId_fn`(getStringField: KFunction<String>, review: UTSJSONObject): String {
             val own: String = callRef(getStringField, review, "userId", "")
-            return if (own.length > 0) own else callRef(getStringField, review, "user.id", "")
+            val user = review.get("user") as? UTSJSONObject
+            return if (own.length > 0 || user == null) own else callRef(getStringField, user, "id", "")
         }
 
         /** Today as yyyy-MM-dd. */
@@ -119,7 +120,9 @@ open class GenPagesReviewReview : Page {
             val mapped = `setup$lambda$83$gen_mapReviewPage_fn`(mapReviewItem, rawList)
             serverReviewList.value = if (append) gen_mergeReviewPages_fn(serverReviewList.value, mapped) else mapped
             reviewNoMore.value = rawList.length < reviewPageSize
-            reviewListRenderVersion.value = reviewListRenderVersion.value + 1
+            if (!append) {
+                reviewListRenderVersion.value = reviewListRenderVersion.value + 1
+            }
             mapped.forEach(fun(item: ReviewItem) {
                 if (item.replyCount > 0) {
                     callRef<Unit>(loadReviewReplies, item.id, "")
@@ -470,14 +473,19 @@ open class GenPagesReviewReview : Page {
             val cleanupRef = GenPagesReviewReviewCleanupReviewTransientState(richBusy, showComposer, showReplyComposer, ::closeComposer, ::closeReplyComposer)
             fun cleanupReviewTransientState(reason: String): Boolean = cleanupRef(reason)
             val reviewExitChecker = ReviewExitChecker(::cleanupReviewTransientState)
+            var leaveConfirmed = false
             // Leaving with a kept draft asks first; the page goes back once that is confirmed.
             fun shouldExitReviewPage(mode: String): Boolean {
+                if (leaveConfirmed) {
+                    return true
+                }
                 val leaves = reviewExitChecker(mode)
                 if (!leaves || draftParts(draftContent.value + replyDraft.value).length == 0) {
                     return leaves
                 }
                 showModal(ShowModalOptions(title = "提示", content = "草稿尚未发布，确定离开吗？", success = fun(res: ShowModalSuccess) {
                     if (res.confirm) {
+                        leaveConfirmed = true
                         navigateBack(NavigateBackOptions(delta = 1))
                     }
                 }))
@@ -731,5 +739,5 @@ fun gen_parseCommentTimestamp_fn(value: String): Number {
         return 0
     }
     val time = Date.parse(value)
-    return if (time.toLong() == Long.MIN_VALUE) 0 else time
+    return if (isNaN(time)) 0 else time
 }
