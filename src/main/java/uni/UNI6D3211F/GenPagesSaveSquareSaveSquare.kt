@@ -211,24 +211,34 @@ open class GenPagesSaveSquareSaveSquare : Page {
         }
         return query
       }
+      // Each request takes the next number; replies to older requests are dropped.
+      var requestSeq: Number = 0
       // append: true when the next page is added to the current list
       val loadSaveList = fun(append: Boolean) {
-        // At most one request is in flight: a second call while a first or next-page load is
-        // running returns without sending anything. Both flags are checked because either kind of
-        // load may be running.
-        if (loading.value || loadingMore.value) {
+        // A next-page load returns without sending anything while any load is running. A
+        // first-page load replaces whatever is in flight, and the older reply is then ignored.
+        if (append && (loading.value || loadingMore.value)) {
           return
         }
+        requestSeq++
+        val seq = requestSeq
         if (append) {
           loadingMore.value = true
         } else {
+          loadingMore.value = false
           loading.value = true
         }
         getSaveShareList(buildQuery()).then(fun(res: UTSJSONObject) {
+          if (!numberEquals(seq, requestSeq)) {
+            return
+          }
           val ok = res["ok"] as Boolean
           if (!ok) {
-            // On a failed response the current list and the paging flags stay as they were. Only
-            // the toast is shown.
+            // On a failed response the current list and the paging flags stay as they were. A
+            // failed next page steps the page number back so the same page is asked for again.
+            if (append) {
+              pageNum.value--
+            }
             showToast(ShowToastOptions(title = "存档加载失败", icon = "none"))
             return
           }
@@ -258,8 +268,17 @@ open class GenPagesSaveSquareSaveSquare : Page {
           finished.value = !(saveList.value.length < total && list.length >= pageSize)
         }
         ).`catch`(fun() {
+          if (!numberEquals(seq, requestSeq)) {
+            return
+          }
+          if (append) {
+            pageNum.value--
+          }
           showToast(ShowToastOptions(title = "网络异常，请稍后重试", icon = "none"))
         }).`finally`(fun() {
+          if (!numberEquals(seq, requestSeq)) {
+            return
+          }
           loading.value = false
           loadingMore.value = false
           refreshing.value = false
