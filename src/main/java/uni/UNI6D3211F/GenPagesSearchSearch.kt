@@ -93,6 +93,8 @@ open class GenPagesSearchSearch : Page {
             // "keyword" uses the text search, and "none" (set at the start of searchKeyword and
             // whenever nothing matched) turns paging off.
             var searchMode = "none"
+            // Counts first-page searches so that a later-page answer from an earlier search is ignored.
+            var searchSeq = 0
             fun goBack() {
                 navigateBack(null)
             }
@@ -399,6 +401,7 @@ open class GenPagesSearchSearch : Page {
             // both leave an empty list.
             fun searchByDynamicTag(keyword: String) {
                 currentKeyword = keyword
+                searchSeq++
                 searchMode = "dynamic"
                 page.value = 1
                 total.value = 0
@@ -431,6 +434,7 @@ open class GenPagesSearchSearch : Page {
                 // branch below picks an endpoint; the tag request is sent only after the text
                 // request has answered.
                 currentKeyword = keyword
+                searchSeq++
                 searchMode = "none"
                 page.value = 1
                 total.value = 0
@@ -531,6 +535,7 @@ open class GenPagesSearchSearch : Page {
                     return
                 }
                 loadingMore.value = true
+                val seq = searchSeq
                 val nextPage = page.value + 1
                 // Picks the endpoint that matches the mode set by the last first-page search; both
                 // endpoints take the same pageSize, so the page numbers line up.
@@ -540,6 +545,9 @@ open class GenPagesSearchSearch : Page {
                     searchBooks(currentKeyword, nextPage)
                 }
                 request.then(fun(res: UTSJSONObject){
+                    if (seq != searchSeq) {
+                        return
+                    }
                     loadingMore.value = false
                     if (res.get("ok") as Boolean) {
                         var books = mapSearchResponse(res)
@@ -551,6 +559,9 @@ open class GenPagesSearchSearch : Page {
                     }
                 }
                 ).`catch`(fun(){
+                    if (seq != searchSeq) {
+                        return
+                    }
                     loadingMore.value = false
                     showToast(ShowToastOptions(title = "搜索失败，请稍后重试", icon = "none"))
                 }
