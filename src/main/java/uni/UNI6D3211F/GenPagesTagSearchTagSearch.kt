@@ -332,6 +332,8 @@ open class GenPagesTagSearchTagSearch : Page {
             var lastSearchKeyword = ""
             var lastSearchTime: Number = 0
             var searchMode = "dynamic"
+            // Counts tag-search requests so that a reply to an earlier request is ignored.
+            var searchSeq = 0
             // Reads the route query keys in this order: dynamicTag (a string split by
             // splitKeywords, or an array of strings decoded one by one), then dynamicTags as a
             // string, then keyword. The first key that yields something wins. Array entries are
@@ -487,7 +489,12 @@ open class GenPagesTagSearchTagSearch : Page {
                 // blocks it).
                 isSearching.value = true
                 dynamicTag = tag
+                searchSeq += 1
+                val seq = searchSeq
                 searchBooksByDynamicTag(buildSearchParams(tag, pageNum)).then(fun(res: UTSJSONObject) {
+                    if (seq != searchSeq) {
+                        return
+                    }
                     isSearchLoading.value = false
                     isLoadingMore.value = false
                     if (res.get("ok") as Boolean) {
@@ -521,6 +528,9 @@ open class GenPagesTagSearchTagSearch : Page {
                         uni_showToast(ShowToastOptions(title = readString(res, "message", "搜索失败"), icon = "none"))
                     }
                 }).`catch`(fun() {
+                    if (seq != searchSeq) {
+                        return
+                    }
                     // Both loading flags are cleared before branching, so a failed append does not
                     // block later scroll-triggered loads.
                     isSearchLoading.value = false
