@@ -169,6 +169,7 @@ open class GenPagesWebviewWebview : Page {
                 // reaches the web view, and the page backs out after 120 ms.
                 val safeUrl = normalizeSafeWebviewUrl(pageUrl.value)
                 if (safeUrl.length == 0) {
+                    pageUrl.value = ""
                     showToast(ShowToastOptions(title = "页面地址不安全或不受支持", icon = "none"))
                     setTimeout(fun() {
                         navigateBack(null)
@@ -182,9 +183,8 @@ open class GenPagesWebviewWebview : Page {
             })
             onShow(fun() {
                 isPageActive.value = true
-                // This also runs right after onLoad. If onLoad rejected the URL, pageUrl is still
-                // the decoded raw value and showUrl would display it, so that path depends on the
-                // pending navigateBack.
+                // This also runs right after onLoad. If onLoad rejected the URL, pageUrl is empty,
+                // so showUrl keeps the view hidden until the pending navigateBack.
                 showUrl()
             })
             onHide(fun() {

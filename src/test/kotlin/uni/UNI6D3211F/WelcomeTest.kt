@@ -74,6 +74,7 @@ class WelcomeTest : AppTestBase() {
         startApp()
         cmd("go /pages/webview/webview?url=" + java.net.URLEncoder.encode("http://evil.example/x", "UTF-8"))
         assertShows("[toast] 页面地址不安全或不受支持")
+        assertHides("src=http://evil.example")
         cmd("wait 200")
         assertShows("== /pages/welcome/welcome")
         cmd("go /pages/webview/webview?url=" + java.net.URLEncoder.encode("https://ok.example/a", "UTF-8"))
