@@ -282,10 +282,19 @@ open class GenPagesWorkVersionsWorkVersions : Page {
                                         icon = "success"
                                     ))
                                     navigateBack(null)
+                                } else {
+                                    showToast(ShowToastOptions(
+                                        title = if (UTSAndroid.`typeof`(response["message"]) == "string") response["message"] as String else "解除关联失败，请重试",
+                                        icon = "none"
+                                    ))
                                 }
                             }).`catch`(fun() {
                                 if (isUnloaded.element) return
                                 isBusy.value = false
+                                showToast(ShowToastOptions(
+                                    title = "解除关联失败，请重试",
+                                    icon = "none"
+                                ))
                             }
                             )
                         }
