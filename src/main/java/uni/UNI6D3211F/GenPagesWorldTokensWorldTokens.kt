@@ -148,7 +148,7 @@ open class GenPagesWorldTokensWorldTokens : Page {
 
             val formatYuan = fun(point: Number): String {
                 // The input is taken in hundredths. For example, 500 gives "5".
-                return (point * 0.01).toString(10)
+                return (point / 100).toString(10)
             }
 
             val formatSignedAmount = fun(points: Number, isReceived: Boolean): String {
@@ -228,7 +228,11 @@ open class GenPagesWorldTokensWorldTokens : Page {
                 state.hasMore = true
             }
 
+            // Bumped on every full reset, so replies to requests sent before it are ignored.
+            var listGeneration: Number = 0
+
             val resetAllRecords = fun() {
+                listGeneration = listGeneration + 1
                 rechargeRecords.value = UTSArray()
                 consumeRecords.value = UTSArray()
                 receivedRecords.value = UTSArray()
@@ -252,7 +256,7 @@ open class GenPagesWorldTokensWorldTokens : Page {
                 // read here is already the next page number. On a reset load the count is just
                 // this batch. For example, a first page of 7 items with a total of 7 gives
                 // shownCount 7.
-                val shownCount: Number = if (reset) { itemCount } else { ((state.pageNum - 1) * state.pageSize) + itemCount }
+                val shownCount: Number = if (reset) { itemCount } else { ((state.pageNum - 2) * state.pageSize) + itemCount }
                 // More pages are assumed while the last batch was a full page, even if the total
                 // has been reached. For example, page 1 with 10 items and a total of 10 keeps
                 // hasMore true, and the next request returns nothing and ends paging.
@@ -394,7 +398,11 @@ open class GenPagesWorldTokensWorldTokens : Page {
                 }
                 val page: Number = if (reset) { 1 } else { state.pageNum }
                 state.loading = true
+                val generation = listGeneration
                 listRechargeRecords(buildPageQuery(page, state.pageSize)).then(fun(response: UTSJSONObject) {
+                    if (!numberEquals(generation, listGeneration)) {
+                        return
+                    }
                     if (response.get("ok") as Boolean) {
                         val list = extractList(response)
                         val data = response.get("data") as UTSJSONObject?
@@ -413,6 +421,9 @@ open class GenPagesWorldTokensWorldTokens : Page {
                         console.error("获取充值记录失败")
                     }
                 }).`catch`(fun(_err: Any?) {
+                    if (!numberEquals(generation, listGeneration)) {
+                        return
+                    }
                     state.loading = false
                     state.loaded = true
                     console.error("获取充值记录失败")
@@ -426,7 +437,11 @@ open class GenPagesWorldTokensWorldTokens : Page {
                 }
                 val page: Number = if (reset) { 1 } else { state.pageNum }
                 state.loading = true
+                val generation = listGeneration
                 listPointsConsume(buildPageQuery(page, state.pageSize)).then(fun(response: UTSJSONObject) {
+                    if (!numberEquals(generation, listGeneration)) {
+                        return
+                    }
                     if (response.get("ok") as Boolean) {
                         val list = extractList(response)
                         val data = response.get("data") as UTSJSONObject?
@@ -440,6 +455,9 @@ open class GenPagesWorldTokensWorldTokens : Page {
                         console.error("获取消费记录失败")
                     }
                 }).`catch`(fun(_err: Any?) {
+                    if (!numberEquals(generation, listGeneration)) {
+                        return
+                    }
                     state.loading = false
                     state.loaded = true
                     console.error("获取消费记录失败")
@@ -453,7 +471,11 @@ open class GenPagesWorldTokensWorldTokens : Page {
                 }
                 val page: Number = if (reset) { 1 } else { state.pageNum }
                 state.loading = true
+                val generation = listGeneration
                 listCreditsGifts(buildPageQuery(page, state.pageSize)).then(fun(response: UTSJSONObject) {
+                    if (!numberEquals(generation, listGeneration)) {
+                        return
+                    }
                     if (response.get("ok") as Boolean) {
                         val list = extractList(response)
                         val data = response.get("data") as UTSJSONObject?
@@ -468,6 +490,9 @@ open class GenPagesWorldTokensWorldTokens : Page {
                         console.error("获取获赠记录失败")
                     }
                 }).`catch`(fun(_err: Any?) {
+                    if (!numberEquals(generation, listGeneration)) {
+                        return
+                    }
                     state.loading = false
                     state.loaded = true
                     console.error("获取获赠记录失败")
@@ -481,7 +506,11 @@ open class GenPagesWorldTokensWorldTokens : Page {
                 }
                 val page: Number = if (reset) { 1 } else { state.pageNum }
                 state.loading = true
+                val generation = listGeneration
                 listInviteHistory(buildPageQuery(page, state.pageSize)).then(fun(response: UTSJSONObject) {
+                    if (!numberEquals(generation, listGeneration)) {
+                        return
+                    }
                     if (response.get("ok") as Boolean) {
                         val list = extractList(response)
                         val data = response.get("data") as UTSJSONObject?
@@ -495,6 +524,9 @@ open class GenPagesWorldTokensWorldTokens : Page {
                         console.error("获取邀请收益失败")
                     }
                 }).`catch`(fun(_err: Any?) {
+                    if (!numberEquals(generation, listGeneration)) {
+                        return
+                    }
                     state.loading = false
                     state.loaded = true
                     console.error("获取邀请收益失败")
@@ -512,7 +544,11 @@ open class GenPagesWorldTokensWorldTokens : Page {
                 // This tab narrows the points-record query with the extra type parameter on top of
                 // the shared paging and sort fields.
                 params.set("type", "7")
+                val generation = listGeneration
                 listPointsRecords(params).then(fun(response: UTSJSONObject) {
+                    if (!numberEquals(generation, listGeneration)) {
+                        return
+                    }
                     if (response.get("ok") as Boolean) {
                         val list = extractList(response)
                         val data = response.get("data") as UTSJSONObject?
@@ -526,6 +562,9 @@ open class GenPagesWorldTokensWorldTokens : Page {
                         console.error("获取创作收益失败")
                     }
                 }).`catch`(fun(_err: Any?) {
+                    if (!numberEquals(generation, listGeneration)) {
+                        return
+                    }
                     state.loading = false
                     state.loaded = true
                     console.error("获取创作收益失败")

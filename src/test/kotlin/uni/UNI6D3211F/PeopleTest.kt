@@ -79,9 +79,10 @@ class PeopleTest : AppTestBase() {
         server.state.userById("1001")!!["points"] = 745
         server.state.list("payOrders").push(_uO("orderId" to 1, "userId" to "1001", "provider" to "alipay", "amount" to 6, "paid" to true, "createTime" to "2026-12-01 10:00:00"))
         server.state.list("payOrders").push(_uO("orderId" to 2, "userId" to "1001", "provider" to "wxpay", "amount" to 30, "paid" to false, "createTime" to "2026-12-02 10:00:00"))
+        server.state.list("payOrders").push(_uO("orderId" to 3, "userId" to "1001", "provider" to "alipay", "amount" to 19.9, "paid" to true, "createTime" to "2026-12-02 11:00:00"))
         open("/pages/world_tokens/world_tokens")
         assertShows("\"745\"")
-        assertShows("支付宝 · 实付 ¥6 · 支付成功"); assertShows("微信 · 实付 ¥30 · 待支付")
+        assertShows("支付宝 · 实付 ¥6 · 支付成功"); assertShows("微信 · 实付 ¥30 · 待支付"); assertShows("实付 ¥19.9 · 支付成功")
         tap("\"消费记录\""); cmd("wait 50")
         assertShows("\"-12\""); assertShows("共 2 次消耗"); assertShows("\"-3\"")
         tap("\"获赠记录\""); cmd("wait 50")
