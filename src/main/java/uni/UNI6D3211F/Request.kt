@@ -113,12 +113,13 @@ internal fun handleRequestSuccessDetailed(flagA: Ref.BooleanRef, flagB: Ref.Bool
         flagC.element = true
         refreshAuthSession().then(fun(renewed: Boolean) {
             if (renewed) {
+                if (flagB.element) return
                 val options = RequestOptions__1(timeout = (requestJson.get("timeout") as? Number) ?: DEFAULT_REQUEST_TIMEOUT, showErrorToast = enabled, anonymous = false, retryNetwork = retry)
                 sendRequest(flagA, flagB, flagC, count + 1, options, url, method, data, onSuccess, onError, valueRef)
                 return
             }
             onSessionExpired()
-            onSuccess(_uO("ok" to false, "code" to code, "message" to text, "data" to null))
+            if (!flagB.element) onSuccess(_uO("ok" to false, "code" to code, "message" to text, "data" to null))
         })
         return null
     }
