@@ -14,6 +14,7 @@ object WechatAuthNative {
   ((code: String?, errCode: Int, errMsg: String) -> Unit)?
 ) = null
   private var lastAppId: String? = null
+  private var pendingTransaction: String? = null
 
 public fun getLastAppId(): String? {
   return this.lastAppId
@@ -54,12 +55,14 @@ public fun login(
   // A newer login replaces an unfinished earlier one, which is first completed with 1004.
   consumePendingCallback()?.invoke(null, 1004, "上一笔微信登录已被新的请求覆盖")
   pendingCallback = callback
+  pendingTransaction = java.util.UUID.randomUUID().toString()
   lastAppId = appId
 
   val req = SendAuth.Req()
   // Blank scope and state fall back to the defaults given here.
   req.scope = if (scope.isBlank()) "snsapi_userinfo" else scope
   req.state = if (state.isBlank()) "wx_auth_login" else state
+  req.transaction = pendingTransaction
   val sent = api.sendReq(req)
   if (!sent) {
   consumePendingCallback()?.invoke(null, 1004, "微信授权请求发送失败")
@@ -70,6 +73,9 @@ public fun login(
 public fun onAuthResponse(resp: SendAuth.Resp) {
   // A response with no pending callback is dropped, for example one that arrives after its request
   // was replaced.
+  if (resp.transaction != null && resp.transaction != pendingTransaction) {
+  return
+}
   val callback = consumePendingCallback() ?: return
   when (resp.errCode) {
   BaseResp.ErrCode.ERR_OK -> callback.invoke(resp.code, BaseResp.ErrCode.ERR_OK, "ok")

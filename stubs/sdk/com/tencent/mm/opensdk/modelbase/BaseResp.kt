@@ -2,11 +2,14 @@
 // the request and response bases with the members the wxAuthLogin plugin calls.
 package com.tencent.mm.opensdk.modelbase
 
-open class BaseReq
+open class BaseReq {
+    var transaction: String? = null
+}
 
 open class BaseResp {
     var errCode: Int = 0
     var errStr: String? = null
+    var transaction: String? = null
 
     object ErrCode {
         const val ERR_OK = 0

@@ -43,6 +43,7 @@ private class HostWechat(private var appId: String) : IWXAPI {
         showModal(ShowModalOptions(title = "微信授权", content = "应用（$appId）申请使用你的微信身份登录", confirmText = "允许", cancelText = "取消", success = { r ->
             val resp = SendAuth.Resp()
             resp.state = req.state
+            resp.transaction = req.transaction
             if (r.confirm) {
                 resp.errCode = BaseResp.ErrCode.ERR_OK
                 resp.code = (System.getProperty("wechat.openid") ?: "o-local-reader") + "." + UUID.randomUUID().toString().replace("-", "")
