@@ -98,38 +98,37 @@ internal fun sendRequest(settled: Ref.BooleanRef, aborted: Ref.BooleanRef, refre
 }
 
 /** The success handler of sendRequest (RequestSuccessLambda778 hands on to it). */
-internal fun handleRequestSuccessDetailed(flagA: Ref.BooleanRef, flagB: Ref.BooleanRef, flagC: Ref.BooleanRef, count: Number, resultRef: Ref.ObjectRef<Any?>, enabled: Boolean, payload: UTSJSONObject, retry: Boolean, onSuccess: Function1<Any?, Any?>, message: String, allowed: Boolean, onError: Function1<Any?, Any?>, valueRef: Ref.ObjectRef<Any?>, requestJson: UTSJSONObject, url: String, method: String, data: Any?, title: String, dataRef: Ref.ObjectRef<Any?>, silent: Boolean, success: RequestSuccess): Any? {
-    // flagA: settled, flagB: aborted, flagC: the session was refreshed for this call already.
-    if (flagA.element || flagB.element) {
+internal fun handleRequestSuccessDetailed(settled: Ref.BooleanRef, aborted: Ref.BooleanRef, refreshed: Ref.BooleanRef, count: Number, resultRef: Ref.ObjectRef<Any?>, showErrorToast: Boolean, header: UTSJSONObject, retryNetwork: Boolean, onSuccess: Function1<Any?, Any?>, failMessage: String, signedIn: Boolean, onError: Function1<Any?, Any?>, taskRef: Ref.ObjectRef<Any?>, requestJson: UTSJSONObject, url: String, method: String, data: Any?, label: String, responseDataRef: Ref.ObjectRef<Any?>, silent: Boolean, success: RequestSuccess): Any? {
+    if (settled.element || aborted.element) {
         return null
     }
-    dataRef.element = success.data
+    responseDataRef.element = success.data
     val body = success.data as? UTSJSONObject
     val code: Number = (body?.get("code") as? Number) ?: success.statusCode
-    val text = (body?.get("msg") as? String) ?: (body?.get("message") as? String) ?: (message + "(" + success.statusCode + ")")
+    val text = (body?.get("msg") as? String) ?: (body?.get("message") as? String) ?: (failMessage + "(" + success.statusCode + ")")
     val ok = success.statusCode.toInt() == 200 && code.toInt() == 200
     val expired = code.toInt() == SESSION_EXPIRED_CODE || success.statusCode.toInt() == SESSION_EXPIRED_CODE
-    if (expired && allowed && !flagC.element && hasAuthToken()) {
-        flagC.element = true
+    if (expired && signedIn && !refreshed.element && hasAuthToken()) {
+        refreshed.element = true
         refreshAuthSession().then(fun(renewed: Boolean) {
             if (renewed) {
-                if (flagB.element) return
-                val options = RequestOptions__1(timeout = (requestJson.get("timeout") as? Number) ?: DEFAULT_REQUEST_TIMEOUT, showErrorToast = enabled, anonymous = false, retryNetwork = retry)
-                sendRequest(flagA, flagB, flagC, count + 1, options, url, method, data, onSuccess, onError, valueRef)
+                if (aborted.element) return
+                val options = RequestOptions__1(timeout = (requestJson.get("timeout") as? Number) ?: DEFAULT_REQUEST_TIMEOUT, showErrorToast = showErrorToast, anonymous = false, retryNetwork = retryNetwork)
+                sendRequest(settled, aborted, refreshed, count + 1, options, url, method, data, onSuccess, onError, taskRef)
                 return
             }
             onSessionExpired()
-            if (!flagB.element) onSuccess(_uO("ok" to false, "code" to code, "message" to text, "data" to null))
+            if (!aborted.element) onSuccess(_uO("ok" to false, "code" to code, "message" to text, "data" to null))
         })
         return null
     }
-    if (expired && allowed) {
+    if (expired && signedIn) {
         onSessionExpired()
     } else if (!ok && !silent) {
         showToast(ShowToastOptions(title = text, icon = "none"))
     }
     if (!ok) {
-        console.warn(title, text)
+        console.warn(label, text)
     }
     val result = _uO("ok" to ok, "code" to code, "message" to text, "data" to body?.get("data"))
     resultRef.element = result
@@ -172,23 +171,23 @@ fun refreshAuthSession(): UTSPromise<Boolean> {
 }
 
 /** The success handler of refreshAuthSession (RequestSuccessLambda488 hands on to it). */
-internal fun handleRequestSuccess(flag: Ref.BooleanRef, resultA: Ref.ObjectRef<Any?>, resultB: Ref.ObjectRef<Any?>, payload: UTSJSONObject, enabled: Boolean, flagRef: Ref.BooleanRef, onSuccess: Function1<Any?, Any?>, onFail: Function1<Any?, Any?>, onError: Function1<Any?, Any?>, valueRef: Ref.ObjectRef<Any?>, message: String, requestJson: UTSJSONObject, url: String, dataRef: Ref.ObjectRef<Any?>, onComplete: Function0<Any?>, success: RequestSuccess): Any? {
+internal fun handleRequestSuccess(settled: Ref.BooleanRef, bodyRef: Ref.ObjectRef<Any?>, sessionDataRef: Ref.ObjectRef<Any?>, header: UTSJSONObject, storeToken: Boolean, aborted: Ref.BooleanRef, onSuccess: Function1<Any?, Any?>, onFail: Function1<Any?, Any?>, onError: Function1<Any?, Any?>, tokenRef: Ref.ObjectRef<Any?>, failMessage: String, requestJson: UTSJSONObject, url: String, responseDataRef: Ref.ObjectRef<Any?>, onComplete: Function0<Any?>, success: RequestSuccess): Any? {
     try {
-        if (flag.element || flagRef.element) {
+        if (settled.element || aborted.element) {
             return null
         }
-        dataRef.element = success.data
-        // The body is read as plain JSON: resultA holds the whole answer, resultB its data.
-        resultA.element = JSON.gson.fromJson<Any?>(success.data as String, RefreshAuthSessionTypeToken1().type)
-        val data = (resultA.element as? kotlin.collections.Map<*, *>)?.get("data")
-        resultB.element = JSON.gson.fromJson<Any?>(JSON.gson.toJson(data), RefreshAuthSessionTypeToken2().type)
-        val token = (resultB.element as? kotlin.collections.Map<*, *>)?.get("token") as? String
+        responseDataRef.element = success.data
+        // The body comes as text and is read as plain JSON.
+        bodyRef.element = JSON.gson.fromJson<Any?>(success.data as String, RefreshAuthSessionTypeToken1().type)
+        val data = (bodyRef.element as? kotlin.collections.Map<*, *>)?.get("data")
+        sessionDataRef.element = JSON.gson.fromJson<Any?>(JSON.gson.toJson(data), RefreshAuthSessionTypeToken2().type)
+        val token = (sessionDataRef.element as? kotlin.collections.Map<*, *>)?.get("token") as? String
         if (success.statusCode.toInt() != 200 || token == null || token.length == 0) {
-            console.warn(url, message)
+            console.warn(url, failMessage)
             return onFail(false)
         }
-        valueRef.element = token
-        return onSuccess(enabled && setAuthToken(token))
+        tokenRef.element = token
+        return onSuccess(storeToken && setAuthToken(token))
     } catch (e: Throwable) {
         return onError(false)
     } finally {
