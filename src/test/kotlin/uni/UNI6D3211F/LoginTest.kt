@@ -30,7 +30,7 @@ class LoginTest : AppTestBase() {
         val token = getAuthToken()
         assertEquals("1001", server.state.sessions[token])
         assertEquals("robolectric", (server.state.userById("1001")!!.get("lastLoginDevice") as io.dcloud.uts.UTSJSONObject).getString("device"))
-        // The ranking tab belongs to its own issue: once its route is built the page lands there.
+        // The page lands on the ranking tab; without that route, the failed switch shows its toast.
         if (UniApp.exists("pages/ranking/ranking")) assertEquals("pages/ranking/ranking", Host.route())
         else assertShows("[toast] 页面暂时未能打开，请重试")
     }
