@@ -43,10 +43,12 @@ object EndpointsSearch {
             val tags = splitTags(c.param("dynamicTag"))
             val categoryId = c.param("categoryId")
             val start = c.param("startTime"); val end = c.param("endTime")
+            val words = c.param("wordCount")?.let { Regex("(\\d+)(?:-(\\d+))?").find(it) } // "1000-5000" or "10000+"
             val found = EndpointsRanking.published(c.state).filter { b ->
                 (keyword.isEmpty() || (listOf(str(b, "bookName"), str(b, "bookDesc")) + listOfNotNull(c.state.userById(str(b, "authorId"))?.getString("nickName"))).any { it.lowercase().contains(keyword) }) &&
                     tagsOf(b).containsAll(tags) && (categoryId == null || str(b, "categoryId") == categoryId) &&
-                    (start == null || str(b, "createTime") >= start) && (end == null || str(b, "createTime") <= end)
+                    (start == null || str(b, "createTime") >= start) && (end == null || str(b, "createTime") <= end) &&
+                    (words == null || num(b, "wordCount") >= words.groupValues[1].toDouble() && (words.groupValues[2].isEmpty() || num(b, "wordCount") <= words.groupValues[2].toDouble()))
             }
             page(c, sorted(c, found, "visitCount").map { view(c, it) })
         }

@@ -226,6 +226,10 @@ val buildParams = fun(pageNum: Number): UTSJSONObject {
 		params.set("startTime", start)
 		params.set("endTime", formatDate(Date()))
 	}
+	// The word-count range is sent as its chip gives it ("1000-5000", "10000+"), only when one is chosen.
+	if (quickFilterWordCount.value.length > 0) {
+		params.set("wordCount", quickFilterWordCount.value)
+	}
 	return params
 }
 val appendBooks = fun(list: UTSArray<BookItem__1>) {
